@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Back command that returns to the previous screen.
+ */
+final class BackToLaLigaButton extends by {
+
+    private final LaLigaScreen screen;
+
+    BackToLaLigaButton(LaLigaScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        screen.B();
+    }
+}

@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Back command that returns from an article to the list.
+ */
+final class BackToPremierLeagueButton extends by {
+
+    private final PremierLeaguePage page;
+
+    BackToPremierLeagueButton(PremierLeaguePage aThis, String string) {
+        super(string);
+        this.page = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        page.B();
+    }
+}

@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Back command that returns to the previous screen.
+ */
+final class BackToSerieAButton extends by {
+
+    private final SerieAScreen screen;
+
+    BackToSerieAButton(SerieAScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        screen.B();
+    }
+}

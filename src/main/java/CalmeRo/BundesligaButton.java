@@ -1,0 +1,22 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Opens a message screen with the selected Bundesliga detail.
+ */
+final class BundesligaButton extends by {
+
+    private final LeagueListScreen screen;
+
+    BundesligaButton(LeagueListScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Sends whatever detail is selected now, which can be null if nothing has been chosen.
+        MessageScreen accurateScreen = new MessageScreen(LeagueListScreen.getSelectedDetail(screen), LeagueListScreen.getMidlet(screen), "Bundesliga");
+        accurateScreen.w_2();
+    }
+}

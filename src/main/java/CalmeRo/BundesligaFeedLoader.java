@@ -1,0 +1,47 @@
+package CalmeRo;
+
+import unnamed.dm;
+import unnamed.dn;
+import unnamed.ei;
+
+/**
+ * Loads the Bundesliga news feed into the league list screen in a background thread.
+ */
+final class BundesligaFeedLoader extends Thread {
+
+    private final LeagueListScreen screen;
+
+    BundesligaFeedLoader(LeagueListScreen aThis) {
+        this.screen = aThis;
+    }
+
+    public void run() {
+        try {
+            // Clears the old form contents so a reload shows only the new entries.
+            if (LeagueListScreen.getListForm(screen) != null) {
+                LeagueListScreen.getListForm(screen).a__3();
+
+            }
+            dn parser = new dn();
+            parser.a("http://www.bundesliga.com/rss/en/liga/rss_news.xml");
+            LeagueListScreen.setTeams(screen, parser.a());
+            // Arrays are sized to match the parsed entries, one slot for each list row.
+            screen.teamIds = new String[LeagueListScreen.getTeams(screen).size()];
+            screen.teamDetails = new String[LeagueListScreen.getTeams(screen).size()];
+            for (int i = 0; i < LeagueListScreen.getTeams(screen).size(); i++) {
+                ei r = (ei) LeagueListScreen.getTeams(screen).elementAt(i);
+                screen.teamIds[i] = r.a();
+                screen.teamDetails[i] = r.b();
+                LeagueListScreen.getTeamList(screen).b(r);
+            }
+            LeagueListScreen.getListForm(screen).a_18(LeagueListScreen.getTeamList(screen));
+
+        } catch (Exception e) {
+            // Any exception shows the same connectivity message.
+            dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+        }
+        // Runs after an error as well, so the form is always placed.
+        screen.a((Object) "Center", LeagueListScreen.getListForm(screen));
+
+    }
+}

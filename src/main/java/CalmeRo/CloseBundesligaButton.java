@@ -1,0 +1,21 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel command that closes the Bundesliga loading alert.
+ */
+final class CloseBundesligaButton extends by {
+
+    private final LeagueListScreen screen;
+
+    CloseBundesligaButton(LeagueListScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Only dismisses the alert. The loader thread keeps running.
+        LeagueListScreen.getLoadingAlert(screen).x_2();
+    }
+}

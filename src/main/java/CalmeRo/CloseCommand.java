@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Command on MessageScreen that returns the user to the league view.
+ */
+final class CloseCommand extends by {
+
+    private final MessageScreen owner;
+
+    CloseCommand(MessageScreen screen, String back) {
+        super(back);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        this.owner.returnToLeague();
+    }
+}

@@ -1,0 +1,21 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel command that closes the La Liga loading form.
+ */
+final class CloseLaLigaLoadingButton extends by {
+
+    private final LaLigaScreen screen;
+
+    CloseLaLigaLoadingButton(LaLigaScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Only hides the form. The loader continues.
+        screen.loadingForm.x_2();
+    }
+}

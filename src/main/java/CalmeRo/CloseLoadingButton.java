@@ -1,0 +1,21 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel command that closes the Fun page loading dialog.
+ */
+final class CloseLoadingButton extends by {
+
+    private final PremierLeaguePage page;
+
+    CloseLoadingButton(PremierLeaguePage aThis, String string) {
+        super(string);
+        this.page = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Only dismisses the dialog. The loader continues.
+        PremierLeaguePage.getLoadingDialog(page).x_2();
+    }
+}

@@ -1,0 +1,21 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel command that closes the Serie A loading form.
+ */
+final class CloseSerieALoadingButton extends by {
+
+    private final SerieAScreen screen;
+
+    CloseSerieALoadingButton(SerieAScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Only hides the form. Loading continues.
+        SerieAScreen.getLoadingForm(screen).x_2();
+    }
+}

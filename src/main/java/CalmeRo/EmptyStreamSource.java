@@ -1,0 +1,19 @@
+package CalmeRo;
+
+import java.io.InputStream;
+
+/**
+ * Stream source that has no stream.
+ */
+final class EmptyStreamSource implements unnamed.ae {
+
+    EmptyStreamSource(HelpScreen aThis) {
+    }
+
+    /**
+     * Any call throws, so it must never be given to a reader that asks for data.
+     */
+    public InputStream a() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

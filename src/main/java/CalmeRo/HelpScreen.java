@@ -1,0 +1,64 @@
+package CalmeRo;
+
+import unnamed.az;
+import unnamed.cb;
+import unnamed.dj;
+import unnamed.dk;
+import unnamed.dl;
+import unnamed.ep;
+
+/**
+ * Static help page shown as HTML with a dark theme; Back returns through OpenHomeButton.
+ */
+public final class HelpScreen extends dj implements unnamed.aa {
+
+    private final cb header;
+
+    public HelpScreen(CalmeRo_2 midlet) {
+        this.b("Help");
+        this.a(new dl());
+
+        String data = null;
+
+        data = new String("Football Mad helps you keep in touch with current football games from around the world with news and transfers.<br/>"
+                + " Developer Name: Sample Studio <br/>Application Name:  Football Mad <br/>Version: 1.0 <br/>Contact email: contact@apps.example<br/>Feel free to write to us about any issue, thoughts or suggestions regarding the application");
+
+        // The field has no stream content of its own; everything shown comes from the string
+        // passed to b().
+        dk htmlField = new dk(new EmptyStreamSource(this));
+        htmlField.a_6().a(0, 0, 3, 3);
+        ep style = new ep();
+        style.a(0x5c5c5c);
+        style.c(0xffffff);
+        // The field style's background and foreground are set to the same grey and white as the
+        // HTML below, so the two match.
+        style.a(az.i(15, 15));
+        htmlField.c(style);
+        String content = "";
+
+        String details = data;
+        content += "<div style=\"color: #ffffff; background: #5C5C5C;\">";
+        content += "<br/><div style=\"background: #5C5C5C;\">";
+        // The colour is written without '#', unlike the other colours in this markup.
+        content += "<div style=\"color:ffd200; margin-left:5px; font-size: 14px; \"><b>Details</b></div><p>";
+        content += details;
+        // The empty paragraph has the same colour as the background, so it adds spacing only.
+        content += "</p><p style=\"color:#5C5C5C\"></p></div>";
+
+        content += "</div>";
+        htmlField.b(content);
+        header = new cb(midlet);
+        header.w();
+
+        this.a("North", header);
+        this.a("Center", htmlField);
+        this.f(new OpenHomeButton(this, "Back", midlet));
+    }
+
+    /**
+     * Commands are handled by OpenHomeButton, never here.
+     */
+    public void actionPerformed(unnamed.s evt) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

@@ -1,0 +1,22 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Sends the selected La Liga details to MessageScreen.
+ */
+final class LaLigaArticleButton extends by {
+
+    private final LaLigaScreen screen;
+
+    LaLigaArticleButton(LaLigaScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Reads the field directly. It may be null with no selection.
+        MessageScreen accurateScreen = new MessageScreen(screen.selectedDetails, LaLigaScreen.getMidlet(screen), "LaLiga");
+        accurateScreen.w_2();
+    }
+}

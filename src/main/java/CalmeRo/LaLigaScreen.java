@@ -1,0 +1,134 @@
+package CalmeRo;
+
+import java.util.Vector;
+
+import unnamed.by;
+import unnamed.cb;
+import unnamed.co;
+import unnamed.dj;
+import unnamed.dl;
+import unnamed.dm;
+
+/**
+ * La Liga team list; same layout and loading flow as the Premier League screen, but loadingForm
+ * and selectedDetails are public.
+ */
+public final class LaLigaScreen extends dj implements unnamed.aa {
+
+    private CalmeRo_2 midlet;
+    private unnamed.f contentPanel;
+    private by backCommand;
+    private Vector teams = new Vector();
+    protected String[] teamNames;
+    protected String[] teamDetails;
+    private unnamed.ac teamList;
+    private cb headerBar;
+    public dm loadingForm = new dm("Loading please wait...");
+    private unnamed.ah loadingText;
+    public String selectedDetails;
+
+    /**
+     * The feed loader starts before the list exists, so it must not use teamList until the
+     * constructor has finished.
+     */
+    public LaLigaScreen(CalmeRo_2 midlet) {
+
+        loadingForm.f_6().a(0x3366);
+        loadingForm.a(unnamed.ad.a(1000));
+        loadingForm.b(unnamed.ad.a(1500));
+        loadingText = new unnamed.ah(" ");
+        loadingText.a_6().a(0x3366);
+        loadingText.d(4);
+        loadingForm.a_18(loadingText);
+        loadingForm.f(new CloseLaLigaLoadingButton(this, "Cancel"));
+        int displayHeight = co.a().c_3();
+        int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
+        int contentHeight = displayHeight - decorationHeight;
+
+// Calculate the top offset to center the loading dialog
+        int topOffset = contentHeight / 2;
+        loadingForm.a(topOffset, topOffset - 18, 20, 20, true, false);
+        LaLigaFeedLoader feed = new LaLigaFeedLoader(this);
+        feed.start();
+
+        this.midlet = midlet;
+        this.f(false);
+        b("La Liga");
+        this.a(new dl());
+
+        contentPanel = new unnamed.f();
+        teamList = new unnamed.ac();
+        teamList.d(true);
+        teamList.g(j());
+        // The list takes about 55% of the screen height.
+        teamList.h((int) (((double) k()) / 1.8));
+        teamList.a(new TeamCellRenderer());
+        teamList.a(this);
+
+        headerBar = new cb(midlet);
+        headerBar.w();
+        this.a("North", headerBar);
+
+        backCommand = new by("Back");
+        this.f(backCommand);
+        this.a((unnamed.aa) this);
+    }
+
+    public void actionPerformed(unnamed.s e) {
+        if (e.a() == backCommand) {
+            LeaguesScreen screen = new LeaguesScreen(midlet);
+            screen.w_2();
+        }
+
+        if (e.a() == teamList) {
+            // The index must be valid in both teamNames and teamDetails.
+            int selectedTeam = teamList.t_3();
+            // The title goes through ai.a twice here, but three times on the Premier League
+            // screen.
+            final dj d = new dj(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
+            d.a(new dl());
+            d.f(false);
+
+            unnamed.y infoText = new unnamed.y();
+            infoText.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
+            // Kept for LaLigaArticleButton's Send action.
+            selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
+            infoText.h((int) (((double) k()) * 0.6));
+            infoText.a(false);
+            cb bannerView = new cb(midlet);
+            bannerView.w();
+            bannerView.h((int) (((double) k()) * .15));
+
+            d.a("North", bannerView);
+            d.a("Center", infoText);
+
+            d.f(new BackToLaLigaButton(this, "Back"));
+            d.f(new LaLigaArticleButton(this, "Send"));
+
+            d.w_2();
+
+        }
+
+    }
+
+    static unnamed.f getContentPanel(LaLigaScreen screen) {
+        return screen.contentPanel;
+    }
+
+    static Vector setTeams(LaLigaScreen screen, Vector teams) {
+        screen.teams = teams;
+        return teams;
+    }
+
+    static Vector getTeams(LaLigaScreen screen) {
+        return screen.teams;
+    }
+
+    static unnamed.ac getTeamList(LaLigaScreen screen) {
+        return screen.teamList;
+    }
+
+    static CalmeRo_2 getMidlet(LaLigaScreen screen) {
+        return screen.midlet;
+    }
+}

@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel on LeaguesScreen's loading dialog; it dismisses the most recent one.
+ */
+final class LeaguesCancelCommand extends by {
+
+    private final LeaguesScreen owner;
+
+    LeaguesCancelCommand(LeaguesScreen screen, String back) {
+        super(back);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        LeaguesScreen.getLoadingForm(this.owner).x_2();
+    }
+}

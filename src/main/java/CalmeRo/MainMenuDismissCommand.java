@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel on HomePage's loading dialog; it only dismisses that dialog.
+ */
+final class MainMenuDismissCommand extends by {
+
+    private final HomePage owner;
+
+    MainMenuDismissCommand(HomePage screen, String back) {
+        super(back);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        HomePage.getLoadingDialog(this.owner).x_2();
+    }
+}

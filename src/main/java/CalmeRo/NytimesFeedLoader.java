@@ -1,0 +1,49 @@
+package CalmeRo;
+
+import unnamed.dm;
+import unnamed.dn;
+import unnamed.ei;
+
+/**
+ * Background thread that fills the screen's list from one RSS feed and then places the content
+ * panel in the centre of the screen.
+ */
+final class NytimesFeedLoader extends Thread {
+
+    private final PremierLeagueScreen screen;
+
+    NytimesFeedLoader(PremierLeagueScreen aThis) {
+        this.screen = aThis;
+    }
+
+    public void run() {
+        try {
+            // Clears the panel first so a reload does not stack a second list on top of the old
+            // one.
+            if (PremierLeagueScreen.getContentPanel(screen) != null) {
+                PremierLeagueScreen.getContentPanel(screen).a__3();
+
+            }
+            dn parser = new dn();
+            parser.a("http://topics.nytimes.com/topics/news/sports/soccer/premier-league/index.html?rss=1");
+            PremierLeagueScreen.setTeams(screen, parser.a());
+            // Both arrays are sized from the parsed vector so that list index i matches titles and
+            // details at index i.
+            screen.teamNames = new String[PremierLeagueScreen.getTeams(screen).size()];
+            screen.teamDetails = new String[PremierLeagueScreen.getTeams(screen).size()];
+            for (int i = 0; i < PremierLeagueScreen.getTeams(screen).size(); i++) {
+                ei r = (ei) PremierLeagueScreen.getTeams(screen).elementAt(i);
+                screen.teamNames[i] = r.a();
+                screen.teamDetails[i] = r.b();
+                PremierLeagueScreen.getTeamList(screen).b(r);
+            }
+            PremierLeagueScreen.getContentPanel(screen).a_18(PremierLeagueScreen.getTeamList(screen));
+
+        } catch (Exception e) {
+            // Any failure, parsing included, shows the same network message, and the panel is
+            // still placed below.
+            dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+        }
+        screen.a((Object) "Center", PremierLeagueScreen.getContentPanel(screen));
+    }
+}

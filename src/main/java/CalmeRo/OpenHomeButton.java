@@ -1,0 +1,24 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Command that rebuilds and shows the home page.
+ */
+final class OpenHomeButton extends by {
+
+    private final CalmeRo_2 app;
+
+    /**
+     * The HelpScreen argument is not kept. Only app is used.
+     */
+    OpenHomeButton(HelpScreen aThis, String string, CalmeRo_2 app) {
+        super(string);
+        this.app = app;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        HomePage homePage = new HomePage(app);
+        homePage.w_2();
+    }
+}

@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Back from a team detail form; calls B() on the owning league screen.
+ */
+final class PremierLeagueBackCommand extends by {
+
+    private final PremierLeagueScreen owner;
+
+    PremierLeagueBackCommand(PremierLeagueScreen owner, String back) {
+        super(back);
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        this.owner.B();
+    }
+}

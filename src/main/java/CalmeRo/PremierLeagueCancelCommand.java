@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel on the Premier League loading dialog; it only dismisses that dialog.
+ */
+final class PremierLeagueCancelCommand extends by {
+
+    private final PremierLeagueScreen owner;
+
+    PremierLeagueCancelCommand(PremierLeagueScreen owner, String back) {
+        super(back);
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        PremierLeagueScreen.getLoadingForm(this.owner).x_2();
+    }
+}

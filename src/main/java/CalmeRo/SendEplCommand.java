@@ -1,0 +1,22 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Sends the selected team's details to MessageScreen, tagged "Epl".
+ */
+final class SendEplCommand extends by {
+
+    private final PremierLeagueScreen owner;
+
+    SendEplCommand(PremierLeagueScreen screen, String back) {
+        super(back);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        // selectedDetails is set only after a team is opened, so it is null before that.
+        MessageScreen messageScreen = new MessageScreen(PremierLeagueScreen.getSelectedDetails(this.owner), PremierLeagueScreen.getMidlet(this.owner), "Epl");
+        messageScreen.w_2();
+    }
+}

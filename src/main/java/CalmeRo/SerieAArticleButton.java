@@ -1,0 +1,22 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Sends the selected Serie A details to MessageScreen.
+ */
+final class SerieAArticleButton extends by {
+
+    private final SerieAScreen screen;
+
+    SerieAArticleButton(SerieAScreen aThis, String string) {
+        super(string);
+        this.screen = aThis;
+    }
+
+    public void actionPerformed(unnamed.s aCommand) {
+        // Passes the current selection, which may be null.
+        MessageScreen accurateScreen = new MessageScreen(SerieAScreen.getSelectedDetails(screen), SerieAScreen.getMidlet(screen), "SerieA");
+        accurateScreen.w_2();
+    }
+}

@@ -1,0 +1,21 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Sends the current transfer article text to MessageScreen, tagged "Transfer".
+ */
+final class TransferCommand extends by {
+
+    private final TransferPage owner;
+
+    TransferCommand(TransferPage screen, String back) {
+        super(back);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        MessageScreen messageScreen = new MessageScreen(TransferPage.getArticleText(this.owner), TransferPage.getApp(this.owner), "Transfer");
+        messageScreen.w_2();
+    }
+}

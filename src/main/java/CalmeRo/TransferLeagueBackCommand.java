@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Back on a transfer detail form; calls B() on the owning TransferPage.
+ */
+final class TransferLeagueBackCommand extends by {
+
+    private final TransferPage owner;
+
+    TransferLeagueBackCommand(TransferPage screen, String text) {
+        super(text);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        this.owner.B();
+    }
+}

@@ -1,0 +1,20 @@
+package CalmeRo;
+
+import unnamed.by;
+
+/**
+ * Cancel on TransferPage's loading dialog; it only dismisses that dialog.
+ */
+final class TransferLeagueDismissCommand extends by {
+
+    private final TransferPage owner;
+
+    TransferLeagueDismissCommand(TransferPage screen, String back) {
+        super(back);
+        this.owner = screen;
+    }
+
+    public final void actionPerformed(unnamed.s e) {
+        TransferPage.getLoadingDialog(this.owner).x_2();
+    }
+}

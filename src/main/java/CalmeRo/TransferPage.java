@@ -1,0 +1,157 @@
+package CalmeRo;
+
+import java.util.Vector;
+
+import unnamed.by;
+import unnamed.cb;
+import unnamed.co;
+import unnamed.dj;
+import unnamed.dl;
+import unnamed.dm;
+
+/**
+ * Transfer news screen that is set up like PremierLeaguePage, with its own commands.
+ */
+public final class TransferPage extends dj implements unnamed.aa {
+
+    //------------------------------------------------------------------ 
+    //    Variables 
+    //------------------------------------------------------------------ 
+    private CalmeRo_2 app;
+    private unnamed.f contentPanel;
+    private by backButton;
+    private Vector entries = new Vector();
+    private String[] titles;
+    private String[] descriptions;
+    private unnamed.ac articleList;
+    private cb navPanel;
+    private dm loadingDialog;
+    private unnamed.ah loadingBar;
+    private String articleText;
+
+    //------------------------------------------------------------------ 
+    //    Public Method(s) 
+    //------------------------------------------------------------------ 
+    public TransferPage(CalmeRo_2 aThis) {
+        // The dialog and loader come first. The loader can run before the fields below are
+        // assigned.
+        loadingDialog = new dm("Loading please wait...");
+        loadingDialog.f_6().a(13158);
+        loadingDialog.a(unnamed.ad.a(1000));
+        loadingDialog.b(unnamed.ad.a(1500));
+        loadingBar = new unnamed.ah(" ");
+        loadingBar.a_6().a(13158);
+        loadingBar.d(4);
+        loadingDialog.a_18(loadingBar);
+        loadingDialog.f(new TransferLeagueDismissCommand(this, "Cancel"));
+        // Centres the dialog using half of the free width, with the top inset 18 pixels less.
+        int horizontalSpace = co.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
+        int hpos = horizontalSpace / 2;
+        loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
+        // Started before articleList exists, so the loader may see a null list.
+        TransferFeedLoader feedLoader = new TransferFeedLoader(this);
+        feedLoader.start();
+        this.app = aThis;
+        f(false);
+        b("Transfer News");
+        a(new dl());
+        contentPanel = new unnamed.f();
+
+        articleList = new unnamed.ac();
+        articleList.d(true);
+        articleList.g(j());
+        // The list takes about 55% of the height, because k() / 1.8 = 0.556.
+        articleList.h((int) (k() / 1.8));
+        articleList.a(new TeamCellRenderer());
+        articleList.a(this);
+
+        navPanel = new cb(app);
+        navPanel.w();
+        a((Object) "North", navPanel);
+
+        backButton = new by("Back");
+        f(backButton);
+
+        a((unnamed.aa) this);
+    }
+
+    public void actionPerformed(unnamed.s event) {
+        if (event.a() == backButton) {
+            HomePage homePage = new HomePage(app);
+            homePage.w_2();
+        }
+        if (event.a() == articleList) {
+            // The selected index indexes titles and descriptions, filled in list order.
+            int i = articleList.t_3();
+            dj eachArticle = new dj(unnamed.ai.a(unnamed.ai.a(titles[i])));
+            eachArticle.a(new dl());
+            eachArticle.f(false);
+
+            unnamed.y articleText1 = new unnamed.y();
+            articleText1.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
+            // Stored for TransferCommand to send.
+            articleText = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n")));
+            // The text takes 70% of the height here, against 60% on the Fun page.
+            articleText1.h((int) (k() * 0.7));
+            articleText1.a(false);
+
+            cb eachArticleNav = new cb(app);
+            eachArticleNav.w();
+            // The nav bar takes 15% of the height.
+            eachArticleNav.h((int) (k() * 0.15));
+
+            eachArticle.a((Object) "North", eachArticleNav);
+            eachArticle.a((Object) "Center", articleText1);
+            eachArticle.f(new TransferLeagueBackCommand(this, "Back"));
+            eachArticle.f(new TransferCommand(this, "Send"));
+            eachArticle.w_2();
+        }
+    }
+
+    static unnamed.f getContentPanel(TransferPage aThis) {
+        return aThis.contentPanel;
+    }
+
+    static Vector setEntries(TransferPage aThis, Vector v) {
+        return aThis.entries = v;
+    }
+
+    static Vector getEntries(TransferPage aThis) {
+        return aThis.entries;
+    }
+
+    /**
+     * Used by the loader to size the arrays before it fills them.
+     */
+    static String[] setTitles(TransferPage aThis, String[] titles) {
+        return aThis.titles = titles;
+    }
+
+    static String[] setDescriptions(TransferPage aThis, String[] descriptions) {
+        return aThis.descriptions = descriptions;
+    }
+
+    static String[] getTitles(TransferPage aThis) {
+        return aThis.titles;
+    }
+
+    static String[] getDescriptions(TransferPage aThis) {
+        return aThis.descriptions;
+    }
+
+    static unnamed.ac getArticleList(TransferPage aThis) {
+        return aThis.articleList;
+    }
+
+    static String getArticleText(TransferPage aThis) {
+        return aThis.articleText;
+    }
+
+    static CalmeRo_2 getApp(TransferPage aThis) {
+        return aThis.app;
+    }
+
+    static dm getLoadingDialog(TransferPage aThis) {
+        return aThis.loadingDialog;
+    }
+}
