@@ -14,7 +14,7 @@ final class BackToLaLigaButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         screen.B();
     }
 }

@@ -14,7 +14,7 @@ final class BackToPremierLeagueButton extends by {
         this.page = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         page.B();
     }
 }

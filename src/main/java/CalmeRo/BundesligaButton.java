@@ -14,7 +14,7 @@ final class BundesligaButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Sends whatever detail is selected now, which can be null if nothing has been chosen.
         MessageScreen accurateScreen = new MessageScreen(LeagueListScreen.getSelectedDetail(screen), LeagueListScreen.getMidlet(screen), "Bundesliga");
         accurateScreen.w_2();

@@ -16,7 +16,7 @@ import unnamed.do_;
  * MIDlet entry point; the MIDlet itself is passed to every screen so they can build header bars
  * and navigate back to HomePage.
  */
-public class CalmeRo_2 extends MIDlet implements unnamed.aa {
+public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
 
     private unnamed.af themeResources;
     private do_ splashImage;
@@ -91,7 +91,7 @@ public class CalmeRo_2 extends MIDlet implements unnamed.aa {
          */
     }
 
-    public void actionPerformed(unnamed.s e) {
+    public void actionPerformed(unnamed.ActionEvent e) {
         /*
          * common handlers for global events (e.g.from buttons that are present on most of the screens) can be handled here!
          */

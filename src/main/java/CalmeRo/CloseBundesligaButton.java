@@ -14,7 +14,7 @@ final class CloseBundesligaButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only dismisses the alert. The loader thread keeps running.
         LeagueListScreen.getLoadingAlert(screen).x_2();
     }

@@ -14,7 +14,7 @@ final class CloseLaLigaLoadingButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only hides the form. The loader continues.
         screen.loadingForm.x_2();
     }

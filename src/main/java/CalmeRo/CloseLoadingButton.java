@@ -14,7 +14,7 @@ final class CloseLoadingButton extends by {
         this.page = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only dismisses the dialog. The loader continues.
         PremierLeaguePage.getLoadingDialog(page).x_2();
     }

@@ -14,7 +14,7 @@ final class CloseSerieALoadingButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only hides the form. Loading continues.
         SerieAScreen.getLoadingForm(screen).x_2();
     }

@@ -7,7 +7,7 @@ import unnamed.dl;
 /**
  * Exit screen: a thank-you text between two banner bars; AdLauncher handles the only command.
  */
-public final class ExitScreen extends dj implements unnamed.aa {
+public final class ExitScreen extends dj implements unnamed.ActionListener {
 
     private cb topBar;
     private cb bottomBar;
@@ -34,7 +34,7 @@ public final class ExitScreen extends dj implements unnamed.aa {
     /**
      * Events are handled by AdLauncher, never here.
      */
-    public void actionPerformed(unnamed.s evt) {
+    public void actionPerformed(unnamed.ActionEvent evt) {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 }

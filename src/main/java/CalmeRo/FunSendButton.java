@@ -14,7 +14,7 @@ final class FunSendButton extends by {
         this.page = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Uses the text of the article opened last, which is null before any has been opened.
         MessageScreen accurateScreen = new MessageScreen(PremierLeaguePage.getArticleText(page), PremierLeaguePage.getApp(page), "Fun");
         accurateScreen.w_2();

@@ -10,7 +10,7 @@ import unnamed.ep;
 /**
  * Static help page shown as HTML with a dark theme; Back returns through OpenHomeButton.
  */
-public final class HelpScreen extends dj implements unnamed.aa {
+public final class HelpScreen extends dj implements unnamed.ActionListener {
 
     private final cb header;
 
@@ -58,7 +58,7 @@ public final class HelpScreen extends dj implements unnamed.aa {
     /**
      * Commands are handled by OpenHomeButton, never here.
      */
-    public void actionPerformed(unnamed.s evt) {
+    public void actionPerformed(unnamed.ActionEvent evt) {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 }

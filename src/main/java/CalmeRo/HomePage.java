@@ -15,7 +15,7 @@ import unnamed.do_;
 /**
  * Main menu that links to the leagues, transfers, fun, videos, help and exit screens.
  */
-public final class HomePage extends dj implements unnamed.aa {
+public final class HomePage extends dj implements unnamed.ActionListener {
 
     //------------------------------------------------------------------ 
     //    Variables 
@@ -99,11 +99,11 @@ public final class HomePage extends dj implements unnamed.aa {
 
         exitButton = new by("Exit");
         f(exitButton);
-        a((unnamed.aa) this);
+        a((unnamed.ActionListener) this);
 
         helpButton = new by("Help");
         f(helpButton);
-        a((unnamed.aa) this);
+        a((unnamed.ActionListener) this);
 
     }
 
@@ -128,7 +128,7 @@ public final class HomePage extends dj implements unnamed.aa {
 
     }
 
-    public void actionPerformed(unnamed.s event) {
+    public void actionPerformed(unnamed.ActionEvent event) {
 
         // Separate if statements, not else-if, so each event source is checked against every
         // button.

@@ -14,7 +14,7 @@ final class LaLigaArticleButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Reads the field directly. It may be null with no selection.
         MessageScreen accurateScreen = new MessageScreen(screen.selectedDetails, LaLigaScreen.getMidlet(screen), "LaLiga");
         accurateScreen.w_2();

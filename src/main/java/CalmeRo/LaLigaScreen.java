@@ -13,7 +13,7 @@ import unnamed.dm;
  * La Liga team list; same layout and loading flow as the Premier League screen, but loadingForm
  * and selectedDetails are public.
  */
-public final class LaLigaScreen extends dj implements unnamed.aa {
+public final class LaLigaScreen extends dj implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
     private unnamed.f contentPanel;
@@ -71,10 +71,10 @@ public final class LaLigaScreen extends dj implements unnamed.aa {
 
         backCommand = new by("Back");
         this.f(backCommand);
-        this.a((unnamed.aa) this);
+        this.a((unnamed.ActionListener) this);
     }
 
-    public void actionPerformed(unnamed.s e) {
+    public void actionPerformed(unnamed.ActionEvent e) {
         if (e.a() == backCommand) {
             LeaguesScreen screen = new LeaguesScreen(midlet);
             screen.w_2();

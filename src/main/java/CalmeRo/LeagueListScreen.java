@@ -4,28 +4,28 @@ import java.util.Vector;
 
 import unnamed.ActionEvent;
 import unnamed.ActionListener;
-import unnamed.BannerView;
-import unnamed.BorderLayout;
-import unnamed.Command;
-import unnamed.Component;
-import unnamed.Container;
-import unnamed.Dialog;
-import unnamed.Display;
-import unnamed.Form;
-import unnamed.Label;
-import unnamed.ListView;
-import unnamed.TextArea;
-import unnamed.TextFilter;
-import unnamed.Transition;
+import unnamed.cb;
+import unnamed.dl;
+import unnamed.by;
+import unnamed.r;
+import unnamed.f;
+import unnamed.dm;
+import unnamed.co;
+import unnamed.dj;
+import unnamed.ah;
+import unnamed.ac;
+import unnamed.y;
+import unnamed.ai;
+import unnamed.ad;
 
 // A league's list screen.
-public final class LeagueListScreen extends Form implements ActionListener {
+public final class LeagueListScreen extends dj implements ActionListener {
 
 	private CalmeRo_2 midlet;
 
-	private Container listForm;
+	private f listForm;
 
-	private Command backCommand;
+	private by backCommand;
 
 	private Vector teams = new Vector();
 
@@ -33,114 +33,114 @@ public final class LeagueListScreen extends Form implements ActionListener {
 
 	protected String[] teamDetails;
 
-	private ListView teamList;
+	private ac teamList;
 
-	private BannerView bannerView;
+	private cb bannerView;
 
-	private Label statusLabel;
+	private ah statusLabel;
 
-	private Dialog loadingAlert;
+	private dm loadingAlert;
 
 	private String selectedDetail;
 
 	public LeagueListScreen(CalmeRo_2 midlet) {
 		// The loading dialog is shown before the loader thread starts, so the cancel command
 		// exists while loading runs.
-		loadingAlert = new Dialog("Loading please wait...");
-		loadingAlert.getDialogStyle().setFgColor(0x3366);
-		loadingAlert.setTransitionIn(Transition.timed(1000));
-		loadingAlert.setTransitionOut(Transition.timed(1500));
+		loadingAlert = new dm("Loading please wait...");
+		loadingAlert.f_6().a(0x3366);
+		loadingAlert.a(ad.a(1000));
+		loadingAlert.b(ad.a(1500));
 
-		statusLabel = new Label(" ");
-		statusLabel.getStyle().setFgColor(0x3366);
+		statusLabel = new ah(" ");
+		statusLabel.a_6().a(0x3366);
 
-		statusLabel.setAlignment(4);
-		loadingAlert.add(statusLabel);
-		loadingAlert.addCommand(new CancelLoadingCommand(this, "Cancel"));
+		statusLabel.d(4);
+		loadingAlert.a_18(statusLabel);
+		loadingAlert.f(new CloseBundesligaButton(this, "Cancel"));
 		// Show the loading dialog around the middle of the screen.
-		int textBandHeight = Display.getInstance().getDisplayHeight()
-				- (loadingAlert.getTitleComponent().getPreferredH() + loadingAlert.getCommandBar().getPreferredH());
+		int textBandHeight = co.a().c_3()
+				- (loadingAlert.d_7().m() + loadingAlert.b_9().m());
 		int midPoint = textBandHeight / 2;
-		loadingAlert.showPacked(midPoint, midPoint - 18, 20, 20, true,
+		loadingAlert.a(midPoint, midPoint - 18, 20, 20, true,
 				false);
 
 		// The loader starts before midlet, title, list and layout are set; anything it reads from
 		// this screen may still be null or unset.
-		new LeagueLoader(this).start();
+		new BundesligaFeedLoader(this).start();
 		this.midlet = midlet;
-		setScrollable(false);
+		f(false);
 
 		// Set the screen title.
-		setTitle("Bundesliga");
+		b("Bundesliga");
 
 		// Set the screen layout manager.
-		setLayout(new BorderLayout());
+		a(new dl());
 
 		// Create the list container, the list and the banner.
 
-		listForm = new Container();
-		teamList = new ListView();
-		teamList.setFixedSelection(true);
-		teamList.setPreferredW(getWidth());
-		teamList.setPreferredH((int) (getHeight() / 1.8));
-		teamList.setRenderer(new LeagueListRenderer());
-		teamList.addActionListener(this);
-		bannerView = new BannerView(midlet);
-		bannerView.start();
-		addComponent("North", bannerView);
+		listForm = new f();
+		teamList = new ac();
+		teamList.d(true);
+		teamList.g(j());
+		teamList.h((int) (k() / 1.8));
+		teamList.a(new TeamCellRenderer());
+		teamList.a(this);
+		bannerView = new cb(midlet);
+		bannerView.w();
+		a("North", bannerView);
 
-		backCommand = new Command("Back");
-		addCommand(backCommand);
+		backCommand = new by("Back");
+		f(backCommand);
 
-		setCommandListener((ActionListener) this);
+		a((ActionListener) this);
 	}
 
 	public final void actionPerformed(final ActionEvent event) {
 		// Back builds a new LeaguesScreen each time rather than returning to an existing one.
-		if (event.getSource() == backCommand) {
+		if (event.a() == backCommand) {
 			LeaguesScreen leaguesScreen = new LeaguesScreen(midlet);
-			leaguesScreen.show();
+			leaguesScreen.w_2();
 		}
 
 		// index comes from the list and indexes teamIds and teamDetails directly, so both arrays
 		// must match the list entries; an empty selection of −1 throws.
-		if (event.getSource() == teamList) {
-			int index = teamList.getSelectedIndex();
-			final Form teamDetailScreen = new Form(TextFilter
-					.apply(TextFilter.apply(teamIds[index])));
-			teamDetailScreen.setLayout((new BorderLayout()));
-			teamDetailScreen.setScrollable(false);
+		if (event.a() == teamList) {
+			int index = teamList.t_3();
+			final dj teamDetailScreen = new dj(ai
+					.a(ai.a(teamIds[index])));
+			teamDetailScreen.a((new dl()));
+			teamDetailScreen.f(false);
 
-			TextArea teamDetailsForm = new TextArea();
-			teamDetailsForm.setText(TextFilter.apply(TextFilter.apply(TextFilter
-					.apply(new StringBuffer()
+			y teamDetailsForm = new y();
+			teamDetailsForm.b(ai.a(ai.a(ai
+					.a(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
 							.toString()))));
 			// selectedDetail gets the same filtered text as the view, so "Send" forwards exactly
 			// what was displayed.
-			selectedDetail = TextFilter.apply(TextFilter.apply(TextFilter
-					.apply(new StringBuffer()
+			selectedDetail = ai.a(ai.a(ai
+					.a(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
 							.toString())));
-			teamDetailsForm.setPreferredH((int) (getHeight() * 0.6));
-			teamDetailsForm.setEditable(false);
-			BannerView bannerView1 = new BannerView(midlet);
-			bannerView1.start();
-			bannerView1.setPreferredH((int) (getHeight() * 0.15));
-			teamDetailScreen.addComponent((Object) "North", (Component) bannerView1);
-			teamDetailScreen.addComponent((Object) "Center", (Component) teamDetailsForm);
-			teamDetailScreen.addCommand(new DetailBackCommand(this,
+			teamDetailsForm.h((int) (k() * 0.6));
+			teamDetailsForm.a(false);
+			cb bannerView1 = new cb(midlet);
+			bannerView1.w();
+			bannerView1.h((int) (k() * 0.15));
+			teamDetailScreen.a((Object) "North", (r) bannerView1);
+			teamDetailScreen.a((Object) "Center", (r) teamDetailsForm);
+			teamDetailScreen.f(new BackToMenuButton(this,
 					"Back"));
-			teamDetailScreen.addCommand(new SendDetailCommand(this, "Send"));
+			teamDetailScreen.f(new BundesligaButton(this, "Send"));
 
-			teamDetailScreen.show();
+			teamDetailScreen.w_2();
 		}
 
 	}
 
 	// Accessors used by the screen's helper classes.
 
-	static Container getListForm(LeagueListScreen screen) {
+	static f getListForm(LeagueListScreen screen) {
 		return screen.listForm;
 	}
 
@@ -156,7 +156,7 @@ public final class LeagueListScreen extends Form implements ActionListener {
 		return screen.teams;
 	}
 
-	static ListView getTeamList(LeagueListScreen screen) {
+	static ac getTeamList(LeagueListScreen screen) {
 		return screen.teamList;
 	}
 
@@ -168,7 +168,7 @@ public final class LeagueListScreen extends Form implements ActionListener {
 		return screen.midlet;
 	}
 
-	static Dialog getLoadingAlert(LeagueListScreen screen) {
+	static dm getLoadingAlert(LeagueListScreen screen) {
 		return screen.loadingAlert;
 	}
 

@@ -14,7 +14,7 @@ final class LeaguesBackCommand extends by {
         this.midlet = midlet1;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         HomePage screen = new HomePage(this.midlet);
         screen.w_2();
     }

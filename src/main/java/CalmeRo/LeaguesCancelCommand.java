@@ -14,7 +14,7 @@ final class LeaguesCancelCommand extends by {
         this.owner = screen;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         LeaguesScreen.getLoadingForm(this.owner).x_2();
     }
 }

@@ -12,7 +12,7 @@ import unnamed.do_;
 /**
  * Menu of four league buttons; each opens its league screen after showing a loading dialog.
  */
-public final class LeaguesScreen extends dj implements unnamed.aa {
+public final class LeaguesScreen extends dj implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
     private ay[] leagueButtons;
@@ -76,7 +76,7 @@ public final class LeaguesScreen extends dj implements unnamed.aa {
     /**
      * The third button, Bundesliga, opens LeagueListScreen.
      */
-    public void actionPerformed(unnamed.s e) {
+    public void actionPerformed(unnamed.ActionEvent e) {
 
         if (e.a() == leagueButtons[0]) {
             showLoadingForm();

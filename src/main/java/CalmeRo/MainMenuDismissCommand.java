@@ -14,7 +14,7 @@ final class MainMenuDismissCommand extends by {
         this.owner = screen;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         HomePage.getLoadingDialog(this.owner).x_2();
     }
 }

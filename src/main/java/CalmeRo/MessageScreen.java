@@ -6,34 +6,34 @@ import javax.wireless.messaging.TextMessage;
 
 import unnamed.ActionEvent;
 import unnamed.ActionListener;
-import unnamed.BannerView;
-import unnamed.BorderLayout;
-import unnamed.BoxLayout;
-import unnamed.Button;
-import unnamed.Container;
-import unnamed.Dialog;
-import unnamed.Form;
-import unnamed.Label;
-import unnamed.TextArea;
+import unnamed.cb;
+import unnamed.dl;
+import unnamed.an;
+import unnamed.ay;
+import unnamed.f;
+import unnamed.dm;
+import unnamed.dj;
+import unnamed.ah;
+import unnamed.y;
 import unnamed.TextField;
 
 // Denotes a particular message's "Compose view".
 // Allows entering a phone number and message text.
-public final class MessageScreen extends Form implements ActionListener {
+public final class MessageScreen extends dj implements ActionListener {
 
-	private Button sendButton;
+	private ay sendButton;
 
-	private Label toField;
+	private ah toField;
 
-	private Label messageLabel;
+	private ah messageLabel;
 
-	private TextArea messageField;
+	private y messageField;
 
-	private BannerView bannerView;
+	private cb bannerView;
 
 	private TextField phoneField;
 
-	private Dialog alert;
+	private dm alert;
 
 	private MessageConnection connection;
 	private String leagueName;
@@ -41,56 +41,56 @@ public final class MessageScreen extends Form implements ActionListener {
 	public MessageScreen(String text, CalmeRo_2 midlet,
 			String leagueName) {
 		this.leagueName = leagueName;
-		setTitle("Send message to...");
+		b("Send message to...");
 
 		// Set the screen layout manager.
-		setLayout(new BorderLayout());
+		a(new dl());
 
 		// Create the input fields, their labels and the banner.
 
-		toField = new Label("To");
+		toField = new ah("To");
 		phoneField = new TextField();
 		// The numeric constraint 3 and alignment 4 below are toolkit constants passed through as
 		// raw values.
 		phoneField.setConstraint(3);
-		messageLabel = new Label("Message");
-		messageField = new TextArea(3, 5);
+		messageLabel = new ah("Message");
+		messageField = new y(3, 5);
 
 		// Sizes come from getHeight and getAvailableHeight at construction time, before the form
 		// has been shown.
-		messageField.setPreferredH(getHeight() / 3);
-		bannerView = new BannerView(midlet);
-		bannerView.start();
-		bannerView.setPreferredH(getAvailableHeight() / 7);
+		messageField.h(k() / 3);
+		bannerView = new cb(midlet);
+		bannerView.w();
+		bannerView.h(getAvailableHeight() / 7);
 		// Set message.
 
-		messageField.setText(text);
+		messageField.b(text);
 		// Add a group container with the sub-screen content.
-		Container mainContentContainer = new Container(new BoxLayout(2));
-		mainContentContainer.add(toField);
-		mainContentContainer.add(phoneField);
-		mainContentContainer.add(messageLabel);
-		mainContentContainer.add(messageField);
+		f mainContentContainer = new f(new an(2));
+		mainContentContainer.a_18(toField);
+		mainContentContainer.a_18(phoneField);
+		mainContentContainer.a_18(messageLabel);
+		mainContentContainer.a_18(messageField);
 
 		// Place the content and the banner on the screen.
-		addComponent("Center", mainContentContainer);
-		addComponent("South", bannerView);
+		a("Center", mainContentContainer);
+		a("South", bannerView);
 
 		// Add a softbutton to go back.
 
-		addCommand(new MessageBackCommand(this, "Back"));
+		f(new CloseCommand(this, "Back"));
 
 		// The Send button sits in its own nested container, added last so it appears below the
 		// message text.
-		Container groupContainer = new Container(new BoxLayout(1));
-        sendButton = new Button("Send");
-        sendButton.setAlignment(4);
-        sendButton.setPreferredW(getWidth() / 2);
-		groupContainer.add(sendButton);
-		mainContentContainer.add(groupContainer);
+		f groupContainer = new f(new an(1));
+        sendButton = new ay("Send");
+        sendButton.d(4);
+        sendButton.g(j() / 2);
+		groupContainer.a_18(sendButton);
+		mainContentContainer.a_18(groupContainer);
 
 
-		sendButton.addActionListener(this);
+		sendButton.a(this);
 	}
 
 
@@ -98,15 +98,15 @@ public final class MessageScreen extends Form implements ActionListener {
 
 
 	public final void actionPerformed(final ActionEvent event) {
-		if (event.getSource() == sendButton) {
+		if (event.a() == sendButton) {
 			final String phoneNumber = phoneField.getText();
 			final String message = messageField.getText();
 			if (phoneNumber.equals("")) {
 
 				// The constructed Dialog is discarded; showMessage is static and does the showing,
 				// here for 4000 ms.
-				new Dialog();
-		        Dialog.showMessage("Warning", "Enter Phone Number!!", 0, null, null, null, 4000L);
+				new dm();
+		        dm.showMessage("Warning", "Enter Phone Number!!", 0, null, null, null, 4000L);
 
 			} else {
 
@@ -115,8 +115,8 @@ public final class MessageScreen extends Form implements ActionListener {
 					// first send the next block throws and a second warning is shown.
 					connection = (MessageConnection) Connector.open("sms://"+phoneNumber);
 				} catch (Exception e) {
-					alert = new Dialog();
-			        Dialog.showMessage("Warning", "Unable to connect to Station because of network problem", 0, null, null, null, 3000L);
+					alert = new dm();
+			        dm.showMessage("Warning", "Unable to connect to Station because of network problem", 0, null, null, null, 3000L);
 				}
 				try {
 					// Both the warning and a successful send fall through to returnToLeague, so
@@ -127,8 +127,8 @@ public final class MessageScreen extends Form implements ActionListener {
 						txtMessage.setPayloadText(message);
 				    connection.send(txtMessage);
 				} catch (Exception e) {
-					alert = new Dialog();
-			        Dialog.showMessage("Warning", "Unable to send Message", 0, null, null, null, 3000L);
+					alert = new dm();
+			        dm.showMessage("Warning", "Unable to send Message", 0, null, null, null, 3000L);
 				}
 
 
@@ -149,25 +149,25 @@ public final class MessageScreen extends Form implements ActionListener {
 		// screen showing. Each target screen is built with a null midlet.
 		if ("LaLiga".equals(leagueName)) {
 			LaLigaScreen laligaScreen = new LaLigaScreen(null);
-			laligaScreen.show();
+			laligaScreen.w_2();
 
 		} else if ("Bundesliga".equals(leagueName)) {
 			LeagueListScreen buLeagueListScreen = new LeagueListScreen(
 					null);
-			buLeagueListScreen.show();
+			buLeagueListScreen.w_2();
 
 		} else if ("SerieA".equals(leagueName)) {
 			SerieAScreen serieAScreen = new SerieAScreen(null);
-			serieAScreen.show();
+			serieAScreen.w_2();
 		} else if ("Epl".equals(leagueName)) {
 			PremierLeagueScreen serieAScreen = new PremierLeagueScreen(null);
-			serieAScreen.show();
+			serieAScreen.w_2();
 		} else if ("Transfer".equals(leagueName)) {
 			TransferPage transferPage = new TransferPage(null);
-			transferPage.show();
+			transferPage.w_2();
 		} else if ("Fun".equals(leagueName)) {
 			PremierLeaguePage fPage = new PremierLeaguePage(null);
-			fPage.show();
+			fPage.w_2();
 		}
 
 	}

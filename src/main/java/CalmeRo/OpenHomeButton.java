@@ -17,7 +17,7 @@ final class OpenHomeButton extends by {
         this.app = app;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         HomePage homePage = new HomePage(app);
         homePage.w_2();
     }

@@ -14,7 +14,7 @@ final class PremierLeagueBackCommand extends by {
         this.owner = owner;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         this.owner.B();
     }
 }

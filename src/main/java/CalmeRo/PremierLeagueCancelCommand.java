@@ -14,7 +14,7 @@ final class PremierLeagueCancelCommand extends by {
         this.owner = owner;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         PremierLeagueScreen.getLoadingForm(this.owner).x_2();
     }
 }

@@ -12,7 +12,7 @@ import unnamed.dm;
 /**
  * Screen for the "Fun" feed: a list of articles that opens a detail screen for the selected entry.
  */
-public final class PremierLeaguePage extends dj implements unnamed.aa {
+public final class PremierLeaguePage extends dj implements unnamed.ActionListener {
 
     //------------------------------------------------------------------ 
     //    Variables 
@@ -72,10 +72,10 @@ public final class PremierLeaguePage extends dj implements unnamed.aa {
         backButton = new by("Back");
         f(backButton);
 
-        a((unnamed.aa) this);
+        a((unnamed.ActionListener) this);
     }
 
-    public void actionPerformed(unnamed.s event) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         if (event.a() == backButton) {
             HomePage homePage = new HomePage(app);
             homePage.w_2();

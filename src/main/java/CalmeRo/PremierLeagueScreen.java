@@ -13,7 +13,7 @@ import unnamed.dm;
  * Premier League team list; a background loader fills teams while a loading dialog is shown over
  * the screen.
  */
-public final class PremierLeagueScreen extends dj implements unnamed.aa {
+public final class PremierLeagueScreen extends dj implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
     private unnamed.f contentPanel;
@@ -71,14 +71,14 @@ public final class PremierLeagueScreen extends dj implements unnamed.aa {
 
         backCommand = new by("Back");
         this.f(backCommand);
-        this.a((unnamed.aa) this);
+        this.a((unnamed.ActionListener) this);
     }
 
     /**
      * A back press rebuilds LeaguesScreen from scratch instead of returning to an earlier
      * instance.
      */
-    public void actionPerformed(unnamed.s e) {
+    public void actionPerformed(unnamed.ActionEvent e) {
         if (e.a() == backCommand) {
             LeaguesScreen screen = new LeaguesScreen(midlet);
             screen.w_2();

@@ -14,7 +14,7 @@ final class SendEplCommand extends by {
         this.owner = screen;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         // selectedDetails is set only after a team is opened, so it is null before that.
         MessageScreen messageScreen = new MessageScreen(PremierLeagueScreen.getSelectedDetails(this.owner), PremierLeagueScreen.getMidlet(this.owner), "Epl");
         messageScreen.w_2();

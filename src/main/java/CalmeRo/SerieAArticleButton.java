@@ -14,7 +14,7 @@ final class SerieAArticleButton extends by {
         this.screen = aThis;
     }
 
-    public void actionPerformed(unnamed.s aCommand) {
+    public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Passes the current selection, which may be null.
         MessageScreen accurateScreen = new MessageScreen(SerieAScreen.getSelectedDetails(screen), SerieAScreen.getMidlet(screen), "SerieA");
         accurateScreen.w_2();

@@ -13,7 +13,7 @@ import unnamed.dm;
  * Serie A team list; unlike the other league screens, its team arrays are private and reached
  * through static setters.
  */
-public final class SerieAScreen extends dj implements unnamed.aa {
+public final class SerieAScreen extends dj implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
     private unnamed.f contentPanel;
@@ -72,10 +72,10 @@ public final class SerieAScreen extends dj implements unnamed.aa {
 
         backCommand = new by("Back");
         this.f(backCommand);
-        this.a((unnamed.aa) this);
+        this.a((unnamed.ActionListener) this);
     }
 
-    public void actionPerformed(unnamed.s e) {
+    public void actionPerformed(unnamed.ActionEvent e) {
         if (e.a() == backCommand) {
             LeaguesScreen screen = new LeaguesScreen(midlet);
             screen.w_2();

@@ -14,7 +14,7 @@ final class TransferCommand extends by {
         this.owner = screen;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         MessageScreen messageScreen = new MessageScreen(TransferPage.getArticleText(this.owner), TransferPage.getApp(this.owner), "Transfer");
         messageScreen.w_2();
     }

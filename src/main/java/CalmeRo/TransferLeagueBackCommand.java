@@ -14,7 +14,7 @@ final class TransferLeagueBackCommand extends by {
         this.owner = screen;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         this.owner.B();
     }
 }

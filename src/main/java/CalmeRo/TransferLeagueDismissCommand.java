@@ -14,7 +14,7 @@ final class TransferLeagueDismissCommand extends by {
         this.owner = screen;
     }
 
-    public final void actionPerformed(unnamed.s e) {
+    public final void actionPerformed(unnamed.ActionEvent e) {
         TransferPage.getLoadingDialog(this.owner).x_2();
     }
 }

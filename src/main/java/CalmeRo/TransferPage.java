@@ -12,7 +12,7 @@ import unnamed.dm;
 /**
  * Transfer news screen that is set up like PremierLeaguePage, with its own commands.
  */
-public final class TransferPage extends dj implements unnamed.aa {
+public final class TransferPage extends dj implements unnamed.ActionListener {
 
     //------------------------------------------------------------------ 
     //    Variables 
@@ -72,10 +72,10 @@ public final class TransferPage extends dj implements unnamed.aa {
         backButton = new by("Back");
         f(backButton);
 
-        a((unnamed.aa) this);
+        a((unnamed.ActionListener) this);
     }
 
-    public void actionPerformed(unnamed.s event) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         if (event.a() == backButton) {
             HomePage homePage = new HomePage(app);
             homePage.w_2();

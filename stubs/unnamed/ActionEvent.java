@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's action event: its source is the button, list or command that
+ * sent it.
+ */
+public class ActionEvent {
+
+    private final Object source;
+
+    public ActionEvent(Object source) {
+        this.source = source;
+    }
+
+    public Object a() {
+        return source;
+    }
+
+    /**
+     * The command, when a command sent the event, else null.
+     */
+    public by a_3() {
+        return source instanceof by ? (by) source : null;
+    }
+}

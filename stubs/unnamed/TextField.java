@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's one-line text field, a kind of text area.
+ */
+public class TextField extends y {
+
+    public void setConstraint(int constraint) {
+        this.constraint = constraint;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+
+/**
+ * Stand-in for the UI toolkit's form, shown through one lcdui Form: its title, its components'
+ * items in layout order and its commands. The host's command events come back as ActionEvents,
+ * first to the command, then to the form's listener.
+ */
+public class dj extends f implements CommandListener {
+
+    final Form form;
+    private final Vector commands = new Vector();
+    private ActionListener listener;
+    private boolean scrollable = true;
+    private ad transitionIn;
+    private ad transitionOut;
+
+    public dj() {
+        this(null);
+    }
+
+    public dj(String title) {
+        form = new Form(title);
+        form.setCommandListener(this);
+    }
+
+    public void b(String title) {
+        form.setTitle(title);
+    }
+
+    public void f(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    public void f(by command) {
+        commands.addElement(command);
+        form.addCommand(command.command);
+    }
+
+    public void a(ActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void a(ad transition) {
+        transitionIn = transition;
+    }
+
+    public void b(ad transition) {
+        transitionOut = transition;
+    }
+
+    public int l() {
+        return form.getWidth();
+    }
+
+    public int m() {
+        return form.getHeight();
+    }
+
+    public int j() {
+        return form.getWidth();
+    }
+
+    public int k() {
+        return form.getHeight();
+    }
+
+    public int getAvailableHeight() {
+        return form.getHeight();
+    }
+
+    public void w_2() {
+        co.a().show(form);
+        refresh();
+    }
+
+    public void B() {
+        w_2();
+    }
+
+    /**
+     * Puts the components' items on the lcdui Form again.
+     */
+    void refresh() {
+        synchronized (form) {
+            Vector items = new Vector();
+            addItems(items);
+            form.deleteAll();
+            for (int i = 0; i < items.size(); i++) {
+                form.append((Item) items.elementAt(i));
+            }
+        }
+    }
+
+    void changed() {
+        if (co.a().isShowing(form)) {
+            refresh();
+        }
+    }
+
+    public void commandAction(Command c, Displayable d) {
+        for (int i = 0; i < commands.size(); i++) {
+            by command = (by) commands.elementAt(i);
+            if (command.command == c) {
+                ActionEvent event = new ActionEvent(command);
+                command.actionPerformed(event);
+                if (listener != null) {
+                    listener.actionPerformed(event);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's style: holds colours, border and padding, which lcdui does not
+ * draw.
+ */
+public class ep {
+
+    private int foreground;
+    private int background;
+    private az border;
+    private final int[] padding = new int[4];
+
+    public void a(int foreground) {
+        this.foreground = foreground;
+    }
+
+    public void c(int background) {
+        this.background = background;
+    }
+
+    public void a(az border) {
+        this.border = border;
+    }
+
+    public void a(int top, int bottom, int left, int right) {
+        padding[0] = top;
+        padding[1] = bottom;
+        padding[2] = left;
+        padding[3] = right;
+    }
+}

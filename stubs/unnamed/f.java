@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Stand-in for the UI toolkit's container: keeps its components in adding order, each with its
+ * place ("North", "Center", "South") where one is given; a border layout shows them in that order.
+ */
+public class f extends r {
+
+    private final Vector components = new Vector();
+    private final Vector places = new Vector();
+    private Object layout;
+
+    public f() {
+    }
+
+    public f(an layout) {
+        this.layout = layout;
+    }
+
+    public void a(dl layout) {
+        this.layout = layout;
+    }
+
+    public void a(as layout) {
+        this.layout = layout;
+    }
+
+    public void a_18(r component) {
+        a(null, component);
+    }
+
+    /**
+     * Adds at a place of the border layout; a component already at that place is replaced.
+     */
+    public void a(Object place, r component) {
+        synchronized (components) {
+            remove(component);
+            if (place != null && places.indexOf(place) >= 0) {
+                remove((r) components.elementAt(places.indexOf(place)));
+            }
+            components.addElement(component);
+            places.addElement(place);
+            component.parent = this;
+        }
+        changed();
+    }
+
+    public void b_11(r component) {
+        synchronized (components) {
+            remove(component);
+        }
+        changed();
+    }
+
+    public void a__3() {
+        synchronized (components) {
+            components.removeAllElements();
+            places.removeAllElements();
+        }
+        changed();
+    }
+
+    private void remove(r component) {
+        int index = components.indexOf(component);
+        if (index >= 0) {
+            components.removeElementAt(index);
+            places.removeElementAt(index);
+        }
+    }
+
+    /**
+     * The components in the order they show: North, Center, South for a border layout, else in
+     * adding order.
+     */
+    Vector shown() {
+        Vector shown = new Vector();
+        synchronized (components) {
+            if (!(layout instanceof dl)) {
+                for (int i = 0; i < components.size(); i++) {
+                    shown.addElement(components.elementAt(i));
+                }
+                return shown;
+            }
+            String[] order = {"North", "Center", "South"};
+            for (int i = 0; i < order.length; i++) {
+                int index = places.indexOf(order[i]);
+                if (index >= 0) {
+                    shown.addElement(components.elementAt(index));
+                }
+            }
+        }
+        return shown;
+    }
+
+    void addItems(Vector items) {
+        Vector shown = shown();
+        for (int i = 0; i < shown.size(); i++) {
+            ((r) shown.elementAt(i)).addItems(items);
+        }
+    }
+
+    String text() {
+        StringBuffer text = new StringBuffer();
+        Vector shown = shown();
+        for (int i = 0; i < shown.size(); i++) {
+            text.append(((r) shown.elementAt(i)).text());
+        }
+        return text.toString();
+    }
+}

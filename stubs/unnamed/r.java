@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Stand-in for the UI toolkit's component: holds its preferred size and style; the form that
+ * shows it asks it for the lcdui items that draw it.
+ */
+public class r {
+
+    private int preferredWidth;
+    private int preferredHeight;
+    private ep style;
+    f parent;
+
+    public void g(int width) {
+        preferredWidth = width;
+    }
+
+    public void h(int height) {
+        preferredHeight = height;
+    }
+
+    public int l() {
+        return preferredWidth;
+    }
+
+    public int m() {
+        return preferredHeight;
+    }
+
+    public ep a_6() {
+        if (style == null) {
+            style = new ep();
+        }
+        return style;
+    }
+
+    public void c(ep style) {
+        this.style = style;
+    }
+
+    /**
+     * Appends the lcdui items that show this component.
+     */
+    void addItems(Vector items) {
+    }
+
+    /**
+     * The text this component shows, as a list row takes it from a renderer.
+     */
+    String text() {
+        return "";
+    }
+
+    /**
+     * Tells the form holding this component that it must show again.
+     */
+    void changed() {
+        if (parent != null) {
+            parent.changed();
+        }
+    }
+}
