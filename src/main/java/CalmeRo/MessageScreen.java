@@ -37,10 +37,12 @@ public final class MessageScreen extends dj implements ActionListener {
 
 	private MessageConnection connection;
 	private String leagueName;
+	private CalmeRo_2 midlet;
 
 	public MessageScreen(String text, CalmeRo_2 midlet,
 			String leagueName) {
 		this.leagueName = leagueName;
+		this.midlet = midlet;
 		b("Send message to...");
 
 		// Set the screen layout manager.
@@ -146,27 +148,27 @@ public final class MessageScreen extends dj implements ActionListener {
 
 	public final void returnToLeague() {
 		// Only these six names lead anywhere; any other leagueName, including null, leaves this
-		// screen showing. Each target screen is built with a null midlet.
+		// screen showing. Each target screen gets this screen's midlet.
 		if ("LaLiga".equals(leagueName)) {
-			LaLigaScreen laligaScreen = new LaLigaScreen(null);
+			LaLigaScreen laligaScreen = new LaLigaScreen(midlet);
 			laligaScreen.w_2();
 
 		} else if ("Bundesliga".equals(leagueName)) {
 			LeagueListScreen buLeagueListScreen = new LeagueListScreen(
-					null);
+					midlet);
 			buLeagueListScreen.w_2();
 
 		} else if ("SerieA".equals(leagueName)) {
-			SerieAScreen serieAScreen = new SerieAScreen(null);
+			SerieAScreen serieAScreen = new SerieAScreen(midlet);
 			serieAScreen.w_2();
 		} else if ("Epl".equals(leagueName)) {
-			PremierLeagueScreen serieAScreen = new PremierLeagueScreen(null);
+			PremierLeagueScreen serieAScreen = new PremierLeagueScreen(midlet);
 			serieAScreen.w_2();
 		} else if ("Transfer".equals(leagueName)) {
-			TransferPage transferPage = new TransferPage(null);
+			TransferPage transferPage = new TransferPage(midlet);
 			transferPage.w_2();
 		} else if ("Fun".equals(leagueName)) {
-			PremierLeaguePage fPage = new PremierLeaguePage(null);
+			PremierLeaguePage fPage = new PremierLeaguePage(midlet);
 			fPage.w_2();
 		}
 
