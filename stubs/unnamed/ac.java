@@ -2,22 +2,20 @@ package unnamed;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
-import javax.microedition.lcdui.StringItem;
 
 /**
- * Stand-in for the UI toolkit's list, which is its own model: one HYPERLINK item a row, its text
- * taken from what the renderer returns for that row. Choosing a row selects it and sends an
- * ActionEvent with the list as its source to the list's listeners.
+ * Stand-in for the UI toolkit's list, which is its own model: a ChoiceGroup of one choice a row,
+ * its text taken from what the renderer returns for that row. Choosing a row selects it and sends
+ * an ActionEvent with the list as its source to the list's listeners.
  */
-public class ac extends r implements ItemCommandListener {
+public class ac extends r {
 
     private final Vector values = new Vector();
     private final Vector listeners = new Vector();
-    private final Vector rows = new Vector();
-    private final Command choose = new Command("Open", Command.ITEM, 1);
+    private ChoiceGroup shown;
     private dr renderer;
     private boolean fixedSelection;
     private int selected = -1;
@@ -55,24 +53,24 @@ public class ac extends r implements ItemCommandListener {
     }
 
     void addItems(Vector items) {
-        rows.removeAllElements();
+        shown = new ChoiceGroup(null, Choice.EXCLUSIVE);
         for (int i = 0; i < values.size(); i++) {
             Object value = values.elementAt(i);
-            String text = renderer == null ? String.valueOf(value)
-                    : renderer.a(this, value, i, i == selected).text();
-            StringItem row = new StringItem(null, text, Item.HYPERLINK);
-            row.setDefaultCommand(choose);
-            row.setItemCommandListener(this);
-            rows.addElement(row);
-            items.addElement(row);
+            shown.append(renderer == null ? String.valueOf(value)
+                    : renderer.a(this, value, i, i == selected).text(), null);
         }
+        items.addElement(shown);
     }
 
-    public void commandAction(Command c, Item item) {
-        selected = rows.indexOf(item);
+    boolean chosen(Item item) {
+        if (item != shown) {
+            return false;
+        }
+        selected = shown.getSelectedIndex();
         ActionEvent event = new ActionEvent(this);
         for (int i = 0; i < listeners.size(); i++) {
             ((ActionListener) listeners.elementAt(i)).actionPerformed(event);
         }
+        return true;
     }
 }

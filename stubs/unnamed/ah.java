@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Vector;
 
 import javax.microedition.lcdui.ImageItem;
-import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.StringItem;
 
 /**
@@ -33,18 +32,12 @@ public class ah extends r {
         changed();
     }
 
-    /**
-     * The item shown with the given appearance, lcdui's PLAIN or BUTTON.
-     */
-    Item item(int appearance) {
-        if (icon == null) {
-            return new StringItem(null, text, appearance);
-        }
-        return new ImageItem(text, icon.image, ImageItem.LAYOUT_DEFAULT, text, appearance);
-    }
-
     void addItems(Vector items) {
-        items.addElement(item(Item.PLAIN));
+        if (icon == null) {
+            items.addElement(new StringItem(null, text));
+        } else {
+            items.addElement(new ImageItem(null, icon.image, ImageItem.LAYOUT_DEFAULT, text));
+        }
     }
 
     String text() {

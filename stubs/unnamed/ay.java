@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
 
 /**
- * Stand-in for the UI toolkit's button: a BUTTON item; pressing it sends an ActionEvent with the
- * button as its source to the button's listeners.
+ * Stand-in for the UI toolkit's button: a one-choice ChoiceGroup, as MicroEmulator selects only
+ * choices and text fields; choosing it sends an ActionEvent with the button as its source to the
+ * button's listeners.
  */
-public class ay extends ah implements ItemCommandListener {
+public class ay extends ah {
 
     private final Vector listeners = new Vector();
-    private final Command press;
+    private Item shown;
 
     public ay(String text) {
         this(text, null);
@@ -22,7 +24,6 @@ public class ay extends ah implements ItemCommandListener {
     public ay(String text, do_ icon) {
         super(text);
         this.icon = icon;
-        press = new Command(text, Command.ITEM, 1);
     }
 
     public void a(ActionListener listener) {
@@ -30,16 +31,19 @@ public class ay extends ah implements ItemCommandListener {
     }
 
     void addItems(Vector items) {
-        Item button = item(Item.BUTTON);
-        button.setDefaultCommand(press);
-        button.setItemCommandListener(this);
-        items.addElement(button);
+        Image[] image = {icon == null ? null : icon.image};
+        shown = new ChoiceGroup(null, Choice.EXCLUSIVE, new String[] {text}, image);
+        items.addElement(shown);
     }
 
-    public void commandAction(Command c, Item item) {
+    boolean chosen(Item item) {
+        if (item != shown) {
+            return false;
+        }
         ActionEvent event = new ActionEvent(this);
         for (int i = 0; i < listeners.size(); i++) {
             ((ActionListener) listeners.elementAt(i)).actionPerformed(event);
         }
+        return true;
     }
 }

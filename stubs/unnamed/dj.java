@@ -7,13 +7,15 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemStateListener;
 
 /**
  * Stand-in for the UI toolkit's form, shown through one lcdui Form: its title, its components'
  * items in layout order and its commands. The host's command events come back as ActionEvents,
- * first to the command, then to the form's listener.
+ * first to the command, then to the form's listener; its item events go to the chosen button or
+ * list.
  */
-public class dj extends f implements CommandListener {
+public class dj extends f implements CommandListener, ItemStateListener {
 
     final Form form;
     private final Vector commands = new Vector();
@@ -29,6 +31,7 @@ public class dj extends f implements CommandListener {
     public dj(String title) {
         form = new Form(title);
         form.setCommandListener(this);
+        form.setItemStateListener(this);
     }
 
     public void b(String title) {
@@ -76,9 +79,15 @@ public class dj extends f implements CommandListener {
         return form.getHeight();
     }
 
+    /**
+     * Shows the form with its components' items, put on before the host shows it so that it
+     * focuses the first button; a change made meanwhile shows too.
+     */
     public void w_2() {
-        co.a().show(form);
-        refresh();
+        synchronized (form) {
+            refresh();
+            co.a().show(form);
+        }
     }
 
     public void B() {
@@ -100,8 +109,10 @@ public class dj extends f implements CommandListener {
     }
 
     void changed() {
-        if (co.a().isShowing(form)) {
-            refresh();
+        synchronized (form) {
+            if (co.a().isShowing(form)) {
+                refresh();
+            }
         }
     }
 
@@ -117,5 +128,9 @@ public class dj extends f implements CommandListener {
                 return;
             }
         }
+    }
+
+    public void itemStateChanged(Item item) {
+        chosen(item);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Item;
+
 /**
  * Stand-in for the UI toolkit's container: keeps its components in adding order, each with its
  * place ("North", "Center", "South") where one is given; a border layout shows them in that order.
@@ -99,6 +101,16 @@ public class f extends r {
         for (int i = 0; i < shown.size(); i++) {
             ((r) shown.elementAt(i)).addItems(items);
         }
+    }
+
+    boolean chosen(Item item) {
+        Vector shown = shown();
+        for (int i = 0; i < shown.size(); i++) {
+            if (((r) shown.elementAt(i)).chosen(item)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     String text() {

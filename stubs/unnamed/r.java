@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Item;
+
 /**
  * Stand-in for the UI toolkit's component: holds its preferred size and style; the form that
  * shows it asks it for the lcdui items that draw it.
@@ -51,6 +53,13 @@ public class r {
      */
     String text() {
         return "";
+    }
+
+    /**
+     * Handles the host's choice of an item; true where the item is this component's.
+     */
+    boolean chosen(Item item) {
+        return false;
     }
 
     /**

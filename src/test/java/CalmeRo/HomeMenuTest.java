@@ -2,15 +2,16 @@ package CalmeRo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.ImageItem;
 import javax.microedition.lcdui.Spacer;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class HomeMenuTest {
         assertEquals(Arrays.asList(null, "Epl", "Serie A", "Bundesliga", "La Liga"), Phone.texts());
         assertTrue(leagues.get(0) instanceof Spacer);
         for (int i = 1; i <= 4; i++) {
-            assertTrue(leagues.get(i) instanceof ImageItem);
+            assertNotNull(((ChoiceGroup) leagues.get(i)).getImage(0));
         }
         Phone.press("Back");
         Phone.waitFor("Home");

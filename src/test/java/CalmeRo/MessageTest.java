@@ -22,7 +22,7 @@ public class MessageTest {
         Phone.waitFor("Leagues");
         Phone.choose(button);
         Phone.waitFor(listTitle);
-        Phone.see("Derby & more news");
+        Phone.see("First story|Derby & more news");
         Phone.choose("Derby & more news");
         Phone.waitFor("Derby & more news");
         Phone.press("Send");
@@ -35,7 +35,7 @@ public class MessageTest {
         Phone.type("5551234");
         assertEquals("SMS to sms://5551234: A late goal \"wins\" it!\n\n", Phone.chooseAndRead("Send"));
         Phone.waitFor("Premier League");
-        Phone.see("Derby & more news");
+        Phone.see("First story|Derby & more news");
     }
 
     @Test

@@ -1,7 +1,6 @@
 package CalmeRo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.Arrays;
@@ -27,8 +26,7 @@ public class NewsTest {
     /** From the list titled listTitle: the rows, an article, Back to the list. */
     static void readSecondArticle(String listTitle) throws Exception {
         Phone.waitFor(listTitle);
-        Phone.see("Derby & more news");
-        assertTrue(Phone.texts().contains("First story"));
+        Phone.see("First story|Derby & more news");
         Phone.choose("Derby & more news");
         Phone.waitFor("Derby & more news");
         Phone.see("A late goal \"wins\" it!\n");
@@ -117,7 +115,7 @@ public class NewsTest {
         Phone.waitFor("Leagues");
         Phone.choose("Epl");
         Phone.waitFor("Premier League");
-        Phone.see("Derby & more news");
+        Phone.see("First story|Derby & more news");
         Phone.choose("Derby & more news");
         Phone.waitFor("Derby & more news");
         Phone.press("Send");

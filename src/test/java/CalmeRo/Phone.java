@@ -4,18 +4,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
@@ -134,20 +133,24 @@ final class Phone {
         return labels;
     }
 
-    /** Chooses the item (button or list row) showing this text, as the host's select key does. */
+    /** Chooses the button or list row showing this text, as the host's select key does. */
     static void choose(String text) throws Exception {
         Form form = (Form) current();
         for (int i = 0; i < form.size(); i++) {
-            Item item = form.get(i);
-            if (text.equals(text(item))) {
-                Field command = Item.class.getDeclaredField("defaultCommand");
-                command.setAccessible(true);
-                ((ItemCommandListener) call(item, Item.class, "getItemCommandListener"))
-                        .commandAction((Command) command.get(item), item);
-                return;
+            if (form.get(i) instanceof ChoiceGroup) {
+                ChoiceGroup choices = (ChoiceGroup) form.get(i);
+                for (int j = 0; j < choices.size(); j++) {
+                    if (text.equals(choices.getString(j))) {
+                        choices.setSelectedIndex(j, true);
+                        Method fire = Form.class.getDeclaredMethod("fireItemStateListener", new Class[] {Item.class});
+                        fire.setAccessible(true);
+                        fire.invoke(form, new Object[] {choices});
+                        return;
+                    }
+                }
             }
         }
-        throw new AssertionError("no item " + text + " on " + form.getTitle());
+        throw new AssertionError("no choice " + text + " on " + form.getTitle());
     }
 
     /** Types into the first text field of the showing form. */
@@ -175,6 +178,13 @@ final class Phone {
     }
 
     static String text(Item item) {
+        if (item instanceof ChoiceGroup) {
+            StringBuffer text = new StringBuffer();
+            for (int i = 0; i < ((ChoiceGroup) item).size(); i++) {
+                text.append(i > 0 ? "|" : "").append(((ChoiceGroup) item).getString(i));
+            }
+            return text.toString();
+        }
         if (item instanceof StringItem) {
             return ((StringItem) item).getText();
         }
