@@ -56,8 +56,7 @@ public class ac extends r {
         shown = new ChoiceGroup(null, Choice.EXCLUSIVE);
         for (int i = 0; i < values.size(); i++) {
             Object value = values.elementAt(i);
-            shown.append(renderer == null ? String.valueOf(value)
-                    : renderer.a(this, value, i, i == selected).text(), null);
+            shown.append(renderer.a(this, value, i, i == selected).text(), null);
         }
         items.addElement(shown);
     }
