@@ -114,12 +114,14 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
     }
 
     /**
-     * startApp can be called again after a pause; once VservManager.startMainApp is set, each call
-     * restarts the main app.
+     * startApp can be called again after a pause; once VservManager.startMainApp is set, only a
+     * call before the main app is built starts it, and a resume keeps the screen that showed.
      */
     protected void startApp() {
         if (VservManager.startMainApp) {
-            startMainApp();
+            if (splashForm == null) {
+                startMainApp();
+            }
         } else {
             // Guards against building a second VservManager if startApp is called again while the
             // first start-up ad flow is still running.

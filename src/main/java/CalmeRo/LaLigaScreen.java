@@ -28,8 +28,7 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
     public String selectedDetails;
 
     /**
-     * The feed loader starts before the list exists, so it must not use teamList until the
-     * constructor has finished.
+     * The feed loader starts last, once the list exists, so it can use teamList.
      */
     public LaLigaScreen(CalmeRo_2 midlet) {
 
@@ -48,8 +47,6 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
 // Calculate the top offset to center the loading dialog
         int topOffset = contentHeight / 2;
         loadingForm.a(topOffset, topOffset - 18, 20, 20, true, false);
-        LaLigaFeedLoader feed = new LaLigaFeedLoader(this);
-        feed.start();
 
         this.midlet = midlet;
         this.f(false);
@@ -72,6 +69,8 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
         backCommand = new by("Back");
         this.f(backCommand);
         this.a((unnamed.ActionListener) this);
+        LaLigaFeedLoader feed = new LaLigaFeedLoader(this);
+        feed.start();
     }
 
     public void actionPerformed(unnamed.ActionEvent e) {

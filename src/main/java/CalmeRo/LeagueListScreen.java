@@ -64,9 +64,6 @@ public final class LeagueListScreen extends dj implements ActionListener {
 		loadingAlert.a(midPoint, midPoint - 18, 20, 20, true,
 				false);
 
-		// The loader starts before midlet, title, list and layout are set; anything it reads from
-		// this screen may still be null or unset.
-		new BundesligaFeedLoader(this).start();
 		this.midlet = midlet;
 		f(false);
 
@@ -93,6 +90,8 @@ public final class LeagueListScreen extends dj implements ActionListener {
 		f(backCommand);
 
 		a((ActionListener) this);
+		// The loader starts once the midlet, title, list and layout are set.
+		new BundesligaFeedLoader(this).start();
 	}
 
 	public final void actionPerformed(final ActionEvent event) {

@@ -128,6 +128,7 @@ public final class MessageScreen extends dj implements ActionListener {
 						txtMessage.setAddress("sms://"+phoneNumber);
 						txtMessage.setPayloadText(message);
 				    connection.send(txtMessage);
+				    connection.close();
 				} catch (Exception e) {
 					alert = new dm();
 			        dm.showMessage("Warning", "Unable to send Message", 0, null, null, null, 3000L);

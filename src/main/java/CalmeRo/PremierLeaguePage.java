@@ -33,8 +33,7 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
     //    Public Method(s) 
     //------------------------------------------------------------------ 
     public PremierLeaguePage(CalmeRo_2 aThis) {
-        // The loading dialog is built and the loader started before the list exists, so the loader
-        // can run before the constructor finishes.
+        // The loading dialog is built first; the loader starts last, once the list exists.
         loadingDialog = new dm("Loading please wait...");
         loadingDialog.a(unnamed.ad.a(1000));
         loadingDialog.b(unnamed.ad.a(1500));
@@ -48,9 +47,6 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
         int horizontalSpace = co.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
         int hpos = horizontalSpace / 2;
         loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
-        // Started before articleList is assigned, so a fast loader may see a null list.
-        PremierLeagueFeedLoader feedLoader = new PremierLeagueFeedLoader(this);
-        feedLoader.start();
         this.app = aThis;
         f(false);
         b("Strange Stories");
@@ -73,6 +69,8 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
         f(backButton);
 
         a((unnamed.ActionListener) this);
+        PremierLeagueFeedLoader feedLoader = new PremierLeagueFeedLoader(this);
+        feedLoader.start();
     }
 
     public void actionPerformed(unnamed.ActionEvent event) {

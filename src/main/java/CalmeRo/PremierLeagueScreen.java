@@ -28,8 +28,7 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
     private String selectedDetails;
 
     /**
-     * The loading form is set up and the feed thread started before the list exists, so the loader
-     * must not touch teamList until the constructor finishes.
+     * The loading form is set up first and the feed thread started last, once the list exists.
      */
     public PremierLeagueScreen(CalmeRo_2 midlet) {
 
@@ -48,8 +47,6 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
 // Calculate the top offset to center the loading dialog
         int topOffset = contentHeight / 2;
         loadingForm.a(topOffset, topOffset - 18, 20, 20, true, false);
-        NytimesFeedLoader feed = new NytimesFeedLoader(this);
-        feed.start();
 
         this.midlet = midlet;
         this.f(false);
@@ -72,6 +69,8 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
         backCommand = new by("Back");
         this.f(backCommand);
         this.a((unnamed.ActionListener) this);
+        NytimesFeedLoader feed = new NytimesFeedLoader(this);
+        feed.start();
     }
 
     /**

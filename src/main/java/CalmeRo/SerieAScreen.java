@@ -29,8 +29,7 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
     private String selectedDetails;
 
     /**
-     * The loader starts before teamList is created, so it must wait for the constructor before
-     * using teamList.
+     * The loader starts last, once teamList is created, so it can use teamList.
      */
     public SerieAScreen(CalmeRo_2 midlet) {
 
@@ -49,8 +48,6 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
 // Calculate the top offset to center the loading dialog
         int topOffset = contentHeight / 2;
         loadingForm.a(topOffset, topOffset - 18, 20, 20, true, false);
-        SerieAFeedLoader feed = new SerieAFeedLoader(this);
-        feed.start();
 
         this.midlet = midlet;
         this.f(false);
@@ -73,6 +70,8 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
         backCommand = new by("Back");
         this.f(backCommand);
         this.a((unnamed.ActionListener) this);
+        SerieAFeedLoader feed = new SerieAFeedLoader(this);
+        feed.start();
     }
 
     public void actionPerformed(unnamed.ActionEvent e) {

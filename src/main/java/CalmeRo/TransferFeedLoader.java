@@ -41,7 +41,7 @@ final class TransferFeedLoader extends Thread {
             // Any exception shows the same connectivity message. Display still continues below.
             dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
-        // Adds the list only if it exists. The loader can start before the page assigns it.
+        // Adds the list only if it exists.
         if (TransferPage.getArticleList(page) != null) {
 
             TransferPage.getContentPanel(page).a_18(TransferPage.getArticleList(page));

@@ -33,8 +33,7 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
     //    Public Method(s) 
     //------------------------------------------------------------------ 
     public TransferPage(CalmeRo_2 aThis) {
-        // The dialog and loader come first. The loader can run before the fields below are
-        // assigned.
+        // The dialog comes first; the loader starts last, once the fields below are assigned.
         loadingDialog = new dm("Loading please wait...");
         loadingDialog.f_6().a(13158);
         loadingDialog.a(unnamed.ad.a(1000));
@@ -48,9 +47,6 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         int horizontalSpace = co.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
         int hpos = horizontalSpace / 2;
         loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
-        // Started before articleList exists, so the loader may see a null list.
-        TransferFeedLoader feedLoader = new TransferFeedLoader(this);
-        feedLoader.start();
         this.app = aThis;
         f(false);
         b("Transfer News");
@@ -73,6 +69,8 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         f(backButton);
 
         a((unnamed.ActionListener) this);
+        TransferFeedLoader feedLoader = new TransferFeedLoader(this);
+        feedLoader.start();
     }
 
     public void actionPerformed(unnamed.ActionEvent event) {

@@ -150,6 +150,6 @@ public class HomeMenuTest {
         midlet.pauseApp();
         assertSame(leagues, Phone.current());
         midlet.startApp();
-        Phone.waitFor("Home");
+        assertSame(leagues, Phone.current());
     }
 }

@@ -46,7 +46,8 @@ final class Phone {
             Headless.main(new String[] {"--usesystemclassloader", "CalmeRo.CalmeRo_2"});
             midlet = (CalmeRo_2) MIDletBridge.getCurrentMIDlet();
         } else {
-            midlet.startApp();
+            unnamed.co.a(midlet);
+            new HomePage(midlet).w_2();
         }
         waitFor("Home");
         return midlet;
