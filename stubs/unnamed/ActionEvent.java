@@ -19,7 +19,7 @@ public class ActionEvent {
     /**
      * The command, when a command sent the event, else null.
      */
-    public by a_3() {
-        return source instanceof by ? (by) source : null;
+    public Command a_3() {
+        return source instanceof Command ? (Command) source : null;
     }
 }

@@ -3,9 +3,9 @@ package CalmeRo;
 import java.util.Hashtable;
 
 import unnamed.ActionEvent;
-import unnamed.by;
+import unnamed.Command;
 
-final class AdLauncher extends by {
+final class AdLauncher extends Command {
 	final private CalmeRo_2 midlet;
 	static Hashtable configHashTable;
 

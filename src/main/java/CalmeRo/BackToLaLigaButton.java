@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back command that returns to the previous screen.
  */
-final class BackToLaLigaButton extends by {
+final class BackToLaLigaButton extends Command {
 
     private final LaLigaScreen screen;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back command that returns to the previous screen.
  */
-final class BackToMenuButton extends by {
+final class BackToMenuButton extends Command {
 
     private final LeagueListScreen screen;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back command that returns from an article to the list.
  */
-final class BackToPremierLeagueButton extends by {
+final class BackToPremierLeagueButton extends Command {
 
     private final PremierLeaguePage page;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back command that returns to the previous screen.
  */
-final class BackToSerieAButton extends by {
+final class BackToSerieAButton extends Command {
 
     private final SerieAScreen screen;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Opens a message screen with the selected Bundesliga detail.
  */
-final class BundesligaButton extends by {
+final class BundesligaButton extends Command {
 
     private final LeagueListScreen screen;
 

@@ -1,6 +1,6 @@
 package CalmeRo;
 
-import unnamed.dm;
+import unnamed.Dialog;
 import unnamed.dn;
 import unnamed.ei;
 
@@ -38,7 +38,7 @@ final class BundesligaFeedLoader extends Thread {
 
         } catch (Exception e) {
             // Any exception shows the same connectivity message.
-            dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Runs after an error as well, so the form is always placed.
         screen.a((Object) "Center", LeagueListScreen.getListForm(screen));

@@ -7,10 +7,10 @@ import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.do_;
+import unnamed.BorderLayout;
+import unnamed.Display;
+import unnamed.Form;
+import unnamed.Image;
 
 /**
  * MIDlet entry point; the MIDlet itself is passed to every screen so they can build header bars
@@ -18,9 +18,9 @@ import unnamed.do_;
  */
 public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
 
-    private unnamed.af themeResources;
-    private do_ splashImage;
-    private dj splashForm;
+    private unnamed.Resources themeResources;
+    private Image splashImage;
+    private Form splashForm;
     static Hashtable configHashTable;
     static boolean isStartInstanceRunning = false;
 
@@ -29,22 +29,22 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
      * so it fills the screen.
      */
     public void splash() {
-        splashForm = new dj();
-        splashForm.a(new dl());
+        splashForm = new Form();
+        splashForm.a(new BorderLayout());
         int width = splashForm.l();
         int height = splashForm.m();
 
         try {
 
-            splashImage = do_.a("/Images/splashImage.jpg");
+            splashImage = Image.a("/Images/splashImage.jpg");
         } catch (IOException e) {
 
             e.printStackTrace();
         }
         // If the image load above failed, splashImage is still null here and this call throws.
-        unnamed.ah splashImageItem = new unnamed.ah(splashImage.a_7(width, height));
+        unnamed.Label splashImageItem = new unnamed.Label(splashImage.a_7(width, height));
 
-        unnamed.ah loadingText = new unnamed.ah("Loading...");
+        unnamed.Label loadingText = new unnamed.Label("Loading...");
         // The loading text and the image get different alignment codes so they sit apart within
         // their border-layout regions.
         loadingText.d(3);
@@ -53,8 +53,8 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
 
         splashForm.a("Center", splashImageItem);
         splashForm.a("South", loadingText);
-        splashForm.a(unnamed.ad.a(1000));
-        splashForm.b(unnamed.ad.a(2000));
+        splashForm.a(unnamed.Transition.a(1000));
+        splashForm.b(unnamed.Transition.a(2000));
         splashForm.w_2();
     }
 
@@ -63,10 +63,10 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
      * replaces it with HomePage at once.
      */
     public void startMainApp() {
-        co.a(this);
+        Display.a(this);
         try {
-            themeResources = unnamed.af.a("/res/worldCricketTheme.res");
-            unnamed.p.a().a(themeResources.a_5("wc1"));
+            themeResources = unnamed.Resources.a("/res/worldCricketTheme.res");
+            unnamed.UIManager.a().a(themeResources.a_5("wc1"));
         } catch (IOException e) {
             e.printStackTrace();
             // The alert is built but never shown, so a theme failure only appears in the stack

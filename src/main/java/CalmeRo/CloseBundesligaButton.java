@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel command that closes the Bundesliga loading alert.
  */
-final class CloseBundesligaButton extends by {
+final class CloseBundesligaButton extends Command {
 
     private final LeagueListScreen screen;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Command on MessageScreen that returns the user to the league view.
  */
-final class CloseCommand extends by {
+final class CloseCommand extends Command {
 
     private final MessageScreen owner;
 

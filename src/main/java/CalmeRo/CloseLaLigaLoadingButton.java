@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel command that closes the La Liga loading form.
  */
-final class CloseLaLigaLoadingButton extends by {
+final class CloseLaLigaLoadingButton extends Command {
 
     private final LaLigaScreen screen;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel command that closes the Fun page loading dialog.
  */
-final class CloseLoadingButton extends by {
+final class CloseLoadingButton extends Command {
 
     private final PremierLeaguePage page;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel command that closes the Serie A loading form.
  */
-final class CloseSerieALoadingButton extends by {
+final class CloseSerieALoadingButton extends Command {
 
     private final SerieAScreen screen;
 

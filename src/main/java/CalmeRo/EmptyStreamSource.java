@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * Stream source that has no stream.
  */
-final class EmptyStreamSource implements unnamed.ae {
+final class EmptyStreamSource implements unnamed.StreamSource {
 
     EmptyStreamSource(HelpScreen aThis) {
     }

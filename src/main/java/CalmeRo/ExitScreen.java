@@ -1,31 +1,31 @@
 package CalmeRo;
 
-import unnamed.cb;
-import unnamed.dj;
-import unnamed.dl;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Form;
 
 /**
  * Exit screen: a thank-you text between two banner bars; AdLauncher handles the only command.
  */
-public final class ExitScreen extends dj implements unnamed.ActionListener {
+public final class ExitScreen extends Form implements unnamed.ActionListener {
 
-    private cb topBar;
-    private cb bottomBar;
+    private BannerView topBar;
+    private BannerView bottomBar;
 
     public ExitScreen(CalmeRo_2 midlet) {
         this.b("Exit");
-        this.a(new dl());
+        this.a(new BorderLayout());
 
-        topBar = new cb(midlet);
+        topBar = new BannerView(midlet);
         topBar.w();
         this.a("North", topBar);
 
-        unnamed.y text = new unnamed.y();
+        unnamed.TextArea text = new unnamed.TextArea();
         text.b("Thank you for using the application. Click on an ad to support its maintenance and improvement.");
         text.a(false);
         this.a("Center", text);
 
-        bottomBar = new cb(midlet);
+        bottomBar = new BannerView(midlet);
         bottomBar.w();
         this.a("South", bottomBar);
         this.f(new AdLauncher(this, "Exit", midlet));

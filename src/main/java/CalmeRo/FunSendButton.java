@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Send command that passes the open Fun article's text to MessageScreen.
  */
-final class FunSendButton extends by {
+final class FunSendButton extends Command {
 
     private final PremierLeaguePage page;
 

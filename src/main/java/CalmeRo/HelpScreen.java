@@ -1,22 +1,22 @@
 package CalmeRo;
 
-import unnamed.az;
-import unnamed.cb;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dl;
-import unnamed.ep;
+import unnamed.BannerView;
+import unnamed.Border;
+import unnamed.BorderLayout;
+import unnamed.Form;
+import unnamed.HTMLComponent;
+import unnamed.Style;
 
 /**
  * Static help page shown as HTML with a dark theme; Back returns through OpenHomeButton.
  */
-public final class HelpScreen extends dj implements unnamed.ActionListener {
+public final class HelpScreen extends Form implements unnamed.ActionListener {
 
-    private final cb header;
+    private final BannerView header;
 
     public HelpScreen(CalmeRo_2 midlet) {
         this.b("Help");
-        this.a(new dl());
+        this.a(new BorderLayout());
 
         String data = null;
 
@@ -25,14 +25,14 @@ public final class HelpScreen extends dj implements unnamed.ActionListener {
 
         // The field has no stream content of its own; everything shown comes from the string
         // passed to b().
-        dk htmlField = new dk(new EmptyStreamSource(this));
+        HTMLComponent htmlField = new HTMLComponent(new EmptyStreamSource(this));
         htmlField.a_6().a(0, 0, 3, 3);
-        ep style = new ep();
+        Style style = new Style();
         style.a(0x5c5c5c);
         style.c(0xffffff);
         // The field style's background and foreground are set to the same grey and white as the
         // HTML below, so the two match.
-        style.a(az.i(15, 15));
+        style.a(Border.i(15, 15));
         htmlField.c(style);
         String content = "";
 
@@ -47,7 +47,7 @@ public final class HelpScreen extends dj implements unnamed.ActionListener {
 
         content += "</div>";
         htmlField.b(content);
-        header = new cb(midlet);
+        header = new BannerView(midlet);
         header.w();
 
         this.a("North", header);

@@ -2,35 +2,35 @@ package CalmeRo;
 
 import java.io.IOException;
 
-import unnamed.as;
-import unnamed.ay;
-import unnamed.by;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.dm;
-import unnamed.do_;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Button;
+import unnamed.Command;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
+import unnamed.GridLayout;
+import unnamed.Image;
 
 /**
  * Main menu that links to the leagues, transfers, fun, videos, help and exit screens.
  */
-public final class HomePage extends dj implements unnamed.ActionListener {
+public final class HomePage extends Form implements unnamed.ActionListener {
 
     //------------------------------------------------------------------ 
     //    Variables 
     //------------------------------------------------------------------ 
     private CalmeRo_2 app;
-    private final ay leaguesButton;
-    private final ay transfersButton;
-    private final ay videosButton;
-    private final ay funButton;
-    private cb newsPanel;
-    private by exitButton;
-    private by helpButton;
-    private do_ homeImage;
-    private dm loadingDialog;
-    private unnamed.ah loadingBar;
+    private final Button leaguesButton;
+    private final Button transfersButton;
+    private final Button videosButton;
+    private final Button funButton;
+    private BannerView newsPanel;
+    private Command exitButton;
+    private Command helpButton;
+    private Image homeImage;
+    private Dialog loadingDialog;
+    private unnamed.Label loadingBar;
 
     //------------------------------------------------------------------ 
     //    Public Method(s) 
@@ -42,7 +42,7 @@ public final class HomePage extends dj implements unnamed.ActionListener {
         f(false);
         // Each menu button is as wide as the whole screen.
         int licenseWidth = l();
-        a(new dl());
+        a(new BorderLayout());
 
         // The home image is scaled to 60% of the width and 80% of the height.
         int imageWidth = (int) (l() * 0.6);
@@ -50,44 +50,44 @@ public final class HomePage extends dj implements unnamed.ActionListener {
 
         try {
             // On failure homeImage stays null, and the scaling below will throw.
-            homeImage = do_.a("/Images/homeImage.jpg");
+            homeImage = Image.a("/Images/homeImage.jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        leaguesButton = new ay("Leagues");
+        leaguesButton = new Button("Leagues");
         leaguesButton.g(licenseWidth);
         leaguesButton.a(this);
 
-        transfersButton = new ay("Transfers");
+        transfersButton = new Button("Transfers");
         transfersButton.g(licenseWidth);
         transfersButton.a(this);
 
 
-        videosButton = new ay("Videos");
+        videosButton = new Button("Videos");
         videosButton.g(licenseWidth);
         videosButton.a(this);
 
 
-        funButton = new ay("Fun");
+        funButton = new Button("Fun");
         funButton.g(licenseWidth);
         funButton.a(this);
 
-        newsPanel = new cb(app);
+        newsPanel = new BannerView(app);
         newsPanel.w();
         newsPanel.h((int) (k() * 0.15));
 
-        unnamed.ah homeIm = new unnamed.ah(homeImage.a_7(imageWidth, imageHeight));
+        unnamed.Label homeIm = new unnamed.Label(homeImage.a_7(imageWidth, imageHeight));
 
-        unnamed.f buttonPanel = new unnamed.f();
+        unnamed.Container buttonPanel = new unnamed.Container();
         buttonPanel.a_18(leaguesButton);
         buttonPanel.a_18(transfersButton);
         buttonPanel.a_18(funButton);
         buttonPanel.a_18(videosButton);
 
-        unnamed.f contentPane = new unnamed.f();
-        as grid = new as(1, 2);
+        unnamed.Container contentPane = new unnamed.Container();
+        GridLayout grid = new GridLayout(1, 2);
         grid.a(contentPane);
         contentPane.a(grid);
         contentPane.a_18(homeIm);
@@ -97,11 +97,11 @@ public final class HomePage extends dj implements unnamed.ActionListener {
         a((Object) "North", newsPanel);
         a((Object) "Center", contentPane);
 
-        exitButton = new by("Exit");
+        exitButton = new Command("Exit");
         f(exitButton);
         a((unnamed.ActionListener) this);
 
-        helpButton = new by("Help");
+        helpButton = new Command("Help");
         f(helpButton);
         a((unnamed.ActionListener) this);
 
@@ -111,18 +111,18 @@ public final class HomePage extends dj implements unnamed.ActionListener {
      * Builds a fresh loading dialog each time. Building it does not show it.
      */
     private void showLoadingDialog() {
-        loadingDialog = new dm("Loading please wait...");
+        loadingDialog = new Dialog("Loading please wait...");
         loadingDialog.f_6().a(13158);
-        loadingDialog.a(unnamed.ad.a(1000));
-        loadingDialog.b(unnamed.ad.a(1500));
-        loadingBar = new unnamed.ah(" ");
+        loadingDialog.a(unnamed.Transition.a(1000));
+        loadingDialog.b(unnamed.Transition.a(1500));
+        loadingBar = new unnamed.Label(" ");
         loadingBar.a_6().a(13158);
         loadingBar.d(4);
         loadingDialog.a_18(loadingBar);
         loadingDialog.f(new MainMenuDismissCommand(this, "Cancel"));
         // Same centring as the page dialogs: half of the free width, with the top inset 18 pixels
         // less.
-        int horizontalSpace = co.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
+        int horizontalSpace = Display.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
         int hpos = horizontalSpace / 2;
         loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
 
@@ -171,7 +171,7 @@ public final class HomePage extends dj implements unnamed.ActionListener {
         }
     }
 
-    static dm getLoadingDialog(HomePage aThis) {
+    static Dialog getLoadingDialog(HomePage aThis) {
         return aThis.loadingDialog;
     }
 }

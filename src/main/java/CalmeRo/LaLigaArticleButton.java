@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Sends the selected La Liga details to MessageScreen.
  */
-final class LaLigaArticleButton extends by {
+final class LaLigaArticleButton extends Command {
 
     private final LaLigaScreen screen;
 

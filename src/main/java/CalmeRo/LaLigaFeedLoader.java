@@ -1,6 +1,6 @@
 package CalmeRo;
 
-import unnamed.dm;
+import unnamed.Dialog;
 import unnamed.dn;
 import unnamed.ei;
 
@@ -38,7 +38,7 @@ final class LaLigaFeedLoader extends Thread {
 
         } catch (Exception e) {
             // Any exception shows the same message.
-            dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
         this.screen.a((Object) "Center", LaLigaScreen.getContentPanel(screen));

@@ -2,29 +2,29 @@ package CalmeRo;
 
 import java.util.Vector;
 
-import unnamed.by;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.dm;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Command;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
 
 /**
  * La Liga team list; same layout and loading flow as the Premier League screen, but loadingForm
  * and selectedDetails are public.
  */
-public final class LaLigaScreen extends dj implements unnamed.ActionListener {
+public final class LaLigaScreen extends Form implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
-    private unnamed.f contentPanel;
-    private by backCommand;
+    private unnamed.Container contentPanel;
+    private Command backCommand;
     private Vector teams = new Vector();
     protected String[] teamNames;
     protected String[] teamDetails;
-    private unnamed.ac teamList;
-    private cb headerBar;
-    public dm loadingForm = new dm("Loading please wait...");
-    private unnamed.ah loadingText;
+    private unnamed.ListView teamList;
+    private BannerView headerBar;
+    public Dialog loadingForm = new Dialog("Loading please wait...");
+    private unnamed.Label loadingText;
     public String selectedDetails;
 
     /**
@@ -33,14 +33,14 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
     public LaLigaScreen(CalmeRo_2 midlet) {
 
         loadingForm.f_6().a(0x3366);
-        loadingForm.a(unnamed.ad.a(1000));
-        loadingForm.b(unnamed.ad.a(1500));
-        loadingText = new unnamed.ah(" ");
+        loadingForm.a(unnamed.Transition.a(1000));
+        loadingForm.b(unnamed.Transition.a(1500));
+        loadingText = new unnamed.Label(" ");
         loadingText.a_6().a(0x3366);
         loadingText.d(4);
         loadingForm.a_18(loadingText);
         loadingForm.f(new CloseLaLigaLoadingButton(this, "Cancel"));
-        int displayHeight = co.a().c_3();
+        int displayHeight = Display.a().c_3();
         int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
         int contentHeight = displayHeight - decorationHeight;
 
@@ -51,10 +51,10 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
         this.midlet = midlet;
         this.f(false);
         b("La Liga");
-        this.a(new dl());
+        this.a(new BorderLayout());
 
-        contentPanel = new unnamed.f();
-        teamList = new unnamed.ac();
+        contentPanel = new unnamed.Container();
+        teamList = new unnamed.ListView();
         teamList.d(true);
         teamList.g(j());
         // The list takes about 55% of the screen height.
@@ -62,11 +62,11 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
         teamList.a(new TeamCellRenderer());
         teamList.a(this);
 
-        headerBar = new cb(midlet);
+        headerBar = new BannerView(midlet);
         headerBar.w();
         this.a("North", headerBar);
 
-        backCommand = new by("Back");
+        backCommand = new Command("Back");
         this.f(backCommand);
         this.a((unnamed.ActionListener) this);
         LaLigaFeedLoader feed = new LaLigaFeedLoader(this);
@@ -84,17 +84,17 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
             int selectedTeam = teamList.t_3();
             // The title goes through ai.a twice here, but three times on the Premier League
             // screen.
-            final dj d = new dj(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
-            d.a(new dl());
+            final Form d = new Form(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
+            d.a(new BorderLayout());
             d.f(false);
 
-            unnamed.y infoText = new unnamed.y();
+            unnamed.TextArea infoText = new unnamed.TextArea();
             infoText.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
             // Kept for LaLigaArticleButton's Send action.
             selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
             infoText.h((int) (((double) k()) * 0.6));
             infoText.a(false);
-            cb bannerView = new cb(midlet);
+            BannerView bannerView = new BannerView(midlet);
             bannerView.w();
             bannerView.h((int) (((double) k()) * .15));
 
@@ -110,7 +110,7 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
 
     }
 
-    static unnamed.f getContentPanel(LaLigaScreen screen) {
+    static unnamed.Container getContentPanel(LaLigaScreen screen) {
         return screen.contentPanel;
     }
 
@@ -123,7 +123,7 @@ public final class LaLigaScreen extends dj implements unnamed.ActionListener {
         return screen.teams;
     }
 
-    static unnamed.ac getTeamList(LaLigaScreen screen) {
+    static unnamed.ListView getTeamList(LaLigaScreen screen) {
         return screen.teamList;
     }
 

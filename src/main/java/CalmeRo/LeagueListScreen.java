@@ -4,28 +4,28 @@ import java.util.Vector;
 
 import unnamed.ActionEvent;
 import unnamed.ActionListener;
-import unnamed.cb;
-import unnamed.dl;
-import unnamed.by;
-import unnamed.r;
-import unnamed.f;
-import unnamed.dm;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.ah;
-import unnamed.ac;
-import unnamed.y;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Command;
+import unnamed.Component;
+import unnamed.Container;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
+import unnamed.Label;
+import unnamed.ListView;
+import unnamed.TextArea;
+import unnamed.Transition;
 import unnamed.ai;
-import unnamed.ad;
 
 // A league's list screen.
-public final class LeagueListScreen extends dj implements ActionListener {
+public final class LeagueListScreen extends Form implements ActionListener {
 
 	private CalmeRo_2 midlet;
 
-	private f listForm;
+	private Container listForm;
 
-	private by backCommand;
+	private Command backCommand;
 
 	private Vector teams = new Vector();
 
@@ -33,32 +33,32 @@ public final class LeagueListScreen extends dj implements ActionListener {
 
 	protected String[] teamDetails;
 
-	private ac teamList;
+	private ListView teamList;
 
-	private cb bannerView;
+	private BannerView bannerView;
 
-	private ah statusLabel;
+	private Label statusLabel;
 
-	private dm loadingAlert;
+	private Dialog loadingAlert;
 
 	private String selectedDetail;
 
 	public LeagueListScreen(CalmeRo_2 midlet) {
 		// The loading dialog is shown before the loader thread starts, so the cancel command
 		// exists while loading runs.
-		loadingAlert = new dm("Loading please wait...");
+		loadingAlert = new Dialog("Loading please wait...");
 		loadingAlert.f_6().a(0x3366);
-		loadingAlert.a(ad.a(1000));
-		loadingAlert.b(ad.a(1500));
+		loadingAlert.a(Transition.a(1000));
+		loadingAlert.b(Transition.a(1500));
 
-		statusLabel = new ah(" ");
+		statusLabel = new Label(" ");
 		statusLabel.a_6().a(0x3366);
 
 		statusLabel.d(4);
 		loadingAlert.a_18(statusLabel);
 		loadingAlert.f(new CloseBundesligaButton(this, "Cancel"));
 		// Show the loading dialog around the middle of the screen.
-		int textBandHeight = co.a().c_3()
+		int textBandHeight = Display.a().c_3()
 				- (loadingAlert.d_7().m() + loadingAlert.b_9().m());
 		int midPoint = textBandHeight / 2;
 		loadingAlert.a(midPoint, midPoint - 18, 20, 20, true,
@@ -71,22 +71,22 @@ public final class LeagueListScreen extends dj implements ActionListener {
 		b("Bundesliga");
 
 		// Set the screen layout manager.
-		a(new dl());
+		a(new BorderLayout());
 
 		// Create the list container, the list and the banner.
 
-		listForm = new f();
-		teamList = new ac();
+		listForm = new Container();
+		teamList = new ListView();
 		teamList.d(true);
 		teamList.g(j());
 		teamList.h((int) (k() / 1.8));
 		teamList.a(new TeamCellRenderer());
 		teamList.a(this);
-		bannerView = new cb(midlet);
+		bannerView = new BannerView(midlet);
 		bannerView.w();
 		a("North", bannerView);
 
-		backCommand = new by("Back");
+		backCommand = new Command("Back");
 		f(backCommand);
 
 		a((ActionListener) this);
@@ -105,12 +105,12 @@ public final class LeagueListScreen extends dj implements ActionListener {
 		// must match the list entries; an empty selection of −1 throws.
 		if (event.a() == teamList) {
 			int index = teamList.t_3();
-			final dj teamDetailScreen = new dj(ai
+			final Form teamDetailScreen = new Form(ai
 					.a(ai.a(teamIds[index])));
-			teamDetailScreen.a((new dl()));
+			teamDetailScreen.a((new BorderLayout()));
 			teamDetailScreen.f(false);
 
-			y teamDetailsForm = new y();
+			TextArea teamDetailsForm = new TextArea();
 			teamDetailsForm.b(ai.a(ai.a(ai
 					.a(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
@@ -123,11 +123,11 @@ public final class LeagueListScreen extends dj implements ActionListener {
 							.toString())));
 			teamDetailsForm.h((int) (k() * 0.6));
 			teamDetailsForm.a(false);
-			cb bannerView1 = new cb(midlet);
+			BannerView bannerView1 = new BannerView(midlet);
 			bannerView1.w();
 			bannerView1.h((int) (k() * 0.15));
-			teamDetailScreen.a((Object) "North", (r) bannerView1);
-			teamDetailScreen.a((Object) "Center", (r) teamDetailsForm);
+			teamDetailScreen.a((Object) "North", (Component) bannerView1);
+			teamDetailScreen.a((Object) "Center", (Component) teamDetailsForm);
 			teamDetailScreen.f(new BackToMenuButton(this,
 					"Back"));
 			teamDetailScreen.f(new BundesligaButton(this, "Send"));
@@ -139,7 +139,7 @@ public final class LeagueListScreen extends dj implements ActionListener {
 
 	// Accessors used by the screen's helper classes.
 
-	static f getListForm(LeagueListScreen screen) {
+	static Container getListForm(LeagueListScreen screen) {
 		return screen.listForm;
 	}
 
@@ -155,7 +155,7 @@ public final class LeagueListScreen extends dj implements ActionListener {
 		return screen.teams;
 	}
 
-	static ac getTeamList(LeagueListScreen screen) {
+	static ListView getTeamList(LeagueListScreen screen) {
 		return screen.teamList;
 	}
 
@@ -167,7 +167,7 @@ public final class LeagueListScreen extends dj implements ActionListener {
 		return screen.midlet;
 	}
 
-	static dm getLoadingAlert(LeagueListScreen screen) {
+	static Dialog getLoadingAlert(LeagueListScreen screen) {
 		return screen.loadingAlert;
 	}
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back from the leagues menu builds a new HomePage; the screen argument is ignored.
  */
-final class LeaguesBackCommand extends by {
+final class LeaguesBackCommand extends Command {
 
     private final CalmeRo_2 midlet;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel on LeaguesScreen's loading dialog; it dismisses the most recent one.
  */
-final class LeaguesCancelCommand extends by {
+final class LeaguesCancelCommand extends Command {
 
     private final LeaguesScreen owner;
 

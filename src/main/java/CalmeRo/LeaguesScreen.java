@@ -2,28 +2,28 @@ package CalmeRo;
 
 import java.io.IOException;
 
-import unnamed.ay;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dm;
-import unnamed.do_;
+import unnamed.BannerView;
+import unnamed.Button;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
+import unnamed.Image;
 
 /**
  * Menu of four league buttons; each opens its league screen after showing a loading dialog.
  */
-public final class LeaguesScreen extends dj implements unnamed.ActionListener {
+public final class LeaguesScreen extends Form implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
-    private ay[] leagueButtons;
-    private cb headerBar;
-    private do_ bundesligaImage;
-    private do_ eplImage;
-    private do_ serieAImage;
-    private do_ laLigaImage;
+    private Button[] leagueButtons;
+    private BannerView headerBar;
+    private Image bundesligaImage;
+    private Image eplImage;
+    private Image serieAImage;
+    private Image laLigaImage;
 
-    private dm loadingForm;
-    private unnamed.ah loadingText;
+    private Dialog loadingForm;
+    private unnamed.Label loadingText;
 
     /**
      * Any image that fails to load stays null, and its button is built without a picture.
@@ -34,34 +34,34 @@ public final class LeaguesScreen extends dj implements unnamed.ActionListener {
         b("Leagues");
 
         try {
-            bundesligaImage = do_.a("/Images/bundesliga.jpg");
-            eplImage = do_.a("/Images/epl.jpg");
-            serieAImage = do_.a("/Images/serieA.jpg");
-            laLigaImage = do_.a("/Images/laliga.jpg");
+            bundesligaImage = Image.a("/Images/bundesliga.jpg");
+            eplImage = Image.a("/Images/epl.jpg");
+            serieAImage = Image.a("/Images/serieA.jpg");
+            laLigaImage = Image.a("/Images/laliga.jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }
         int displayWidth = l();
-        headerBar = new cb(midlet);
+        headerBar = new BannerView(midlet);
         headerBar.w();
         a_18(headerBar);
 
         // The button order in this array is the index order used by actionPerformed.
-        leagueButtons = new ay[4];
+        leagueButtons = new Button[4];
 
-        leagueButtons[0] = new ay("Epl", eplImage);
+        leagueButtons[0] = new Button("Epl", eplImage);
         leagueButtons[0].g(displayWidth);
         leagueButtons[0].a(this);
 
-        leagueButtons[1] = new ay("Serie A", serieAImage);
+        leagueButtons[1] = new Button("Serie A", serieAImage);
         leagueButtons[1].g(displayWidth);
         leagueButtons[1].a(this);
 
-        leagueButtons[2] = new ay("Bundesliga", bundesligaImage);
+        leagueButtons[2] = new Button("Bundesliga", bundesligaImage);
         leagueButtons[2].g(displayWidth);
         leagueButtons[2].a(this);
 
-        leagueButtons[3] = new ay("La Liga", laLigaImage);
+        leagueButtons[3] = new Button("La Liga", laLigaImage);
         leagueButtons[3].g(displayWidth);
         leagueButtons[3].a(this);
 
@@ -109,16 +109,16 @@ public final class LeaguesScreen extends dj implements unnamed.ActionListener {
      * Each call replaces loadingForm, so Cancel dismisses only the most recently built dialog.
      */
     private void showLoadingForm() {
-        loadingForm = new dm("Loading please wait...");
+        loadingForm = new Dialog("Loading please wait...");
         loadingForm.f_6().a(0x3366);
-        loadingForm.a(unnamed.ad.a(1000));
-        loadingForm.b(unnamed.ad.a(1500));
-        loadingText = new unnamed.ah(" ");
+        loadingForm.a(unnamed.Transition.a(1000));
+        loadingForm.b(unnamed.Transition.a(1500));
+        loadingText = new unnamed.Label(" ");
         loadingText.a_6().a(0x3366);
         loadingText.d(4);
         loadingForm.a_18(loadingText);
         loadingForm.f(new LeaguesCancelCommand(this, "Cancel"));
-        int displayHeight = co.a().c_3();
+        int displayHeight = Display.a().c_3();
         int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
         int contentHeight = displayHeight - decorationHeight;
 
@@ -128,7 +128,7 @@ public final class LeaguesScreen extends dj implements unnamed.ActionListener {
 
     }
 
-    static dm getLoadingForm(LeaguesScreen screen) {
+    static Dialog getLoadingForm(LeaguesScreen screen) {
         return screen.loadingForm;
     }
 }

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel on HomePage's loading dialog; it only dismisses that dialog.
  */
-final class MainMenuDismissCommand extends by {
+final class MainMenuDismissCommand extends Command {
 
     private final HomePage owner;
 

@@ -6,34 +6,34 @@ import javax.wireless.messaging.TextMessage;
 
 import unnamed.ActionEvent;
 import unnamed.ActionListener;
-import unnamed.cb;
-import unnamed.dl;
-import unnamed.an;
-import unnamed.ay;
-import unnamed.f;
-import unnamed.dm;
-import unnamed.dj;
-import unnamed.ah;
-import unnamed.y;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.BoxLayout;
+import unnamed.Button;
+import unnamed.Container;
+import unnamed.Dialog;
+import unnamed.Form;
+import unnamed.Label;
+import unnamed.TextArea;
 import unnamed.TextField;
 
 // Denotes a particular message's "Compose view".
 // Allows entering a phone number and message text.
-public final class MessageScreen extends dj implements ActionListener {
+public final class MessageScreen extends Form implements ActionListener {
 
-	private ay sendButton;
+	private Button sendButton;
 
-	private ah toField;
+	private Label toField;
 
-	private ah messageLabel;
+	private Label messageLabel;
 
-	private y messageField;
+	private TextArea messageField;
 
-	private cb bannerView;
+	private BannerView bannerView;
 
 	private TextField phoneField;
 
-	private dm alert;
+	private Dialog alert;
 
 	private MessageConnection connection;
 	private String leagueName;
@@ -46,29 +46,29 @@ public final class MessageScreen extends dj implements ActionListener {
 		b("Send message to...");
 
 		// Set the screen layout manager.
-		a(new dl());
+		a(new BorderLayout());
 
 		// Create the input fields, their labels and the banner.
 
-		toField = new ah("To");
+		toField = new Label("To");
 		phoneField = new TextField();
 		// The numeric constraint 3 and alignment 4 below are toolkit constants passed through as
 		// raw values.
 		phoneField.setConstraint(3);
-		messageLabel = new ah("Message");
-		messageField = new y(3, 5);
+		messageLabel = new Label("Message");
+		messageField = new TextArea(3, 5);
 
 		// Sizes come from getHeight and getAvailableHeight at construction time, before the form
 		// has been shown.
 		messageField.h(k() / 3);
-		bannerView = new cb(midlet);
+		bannerView = new BannerView(midlet);
 		bannerView.w();
 		bannerView.h(getAvailableHeight() / 7);
 		// Set message.
 
 		messageField.b(text);
 		// Add a group container with the sub-screen content.
-		f mainContentContainer = new f(new an(2));
+		Container mainContentContainer = new Container(new BoxLayout(2));
 		mainContentContainer.a_18(toField);
 		mainContentContainer.a_18(phoneField);
 		mainContentContainer.a_18(messageLabel);
@@ -84,8 +84,8 @@ public final class MessageScreen extends dj implements ActionListener {
 
 		// The Send button sits in its own nested container, added last so it appears below the
 		// message text.
-		f groupContainer = new f(new an(1));
-        sendButton = new ay("Send");
+		Container groupContainer = new Container(new BoxLayout(1));
+        sendButton = new Button("Send");
         sendButton.d(4);
         sendButton.g(j() / 2);
 		groupContainer.a_18(sendButton);
@@ -107,8 +107,8 @@ public final class MessageScreen extends dj implements ActionListener {
 
 				// The constructed Dialog is discarded; showMessage is static and does the showing,
 				// here for 4000 ms.
-				new dm();
-		        dm.showMessage("Warning", "Enter Phone Number!!", 0, null, null, null, 4000L);
+				new Dialog();
+		        Dialog.showMessage("Warning", "Enter Phone Number!!", 0, null, null, null, 4000L);
 
 			} else {
 
@@ -117,8 +117,8 @@ public final class MessageScreen extends dj implements ActionListener {
 					// first send the next block throws and a second warning is shown.
 					connection = (MessageConnection) Connector.open("sms://"+phoneNumber);
 				} catch (Exception e) {
-					alert = new dm();
-			        dm.showMessage("Warning", "Unable to connect to Station because of network problem", 0, null, null, null, 3000L);
+					alert = new Dialog();
+			        Dialog.showMessage("Warning", "Unable to connect to Station because of network problem", 0, null, null, null, 3000L);
 				}
 				try {
 					// Both the warning and a successful send fall through to returnToLeague, so
@@ -130,8 +130,8 @@ public final class MessageScreen extends dj implements ActionListener {
 				    connection.send(txtMessage);
 				    connection.close();
 				} catch (Exception e) {
-					alert = new dm();
-			        dm.showMessage("Warning", "Unable to send Message", 0, null, null, null, 3000L);
+					alert = new Dialog();
+			        Dialog.showMessage("Warning", "Unable to send Message", 0, null, null, null, 3000L);
 				}
 
 

@@ -1,6 +1,6 @@
 package CalmeRo;
 
-import unnamed.dm;
+import unnamed.Dialog;
 import unnamed.dn;
 import unnamed.ei;
 
@@ -42,7 +42,7 @@ final class NytimesFeedLoader extends Thread {
         } catch (Exception e) {
             // Any failure, parsing included, shows the same network message, and the panel is
             // still placed below.
-            dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         screen.a((Object) "Center", PremierLeagueScreen.getContentPanel(screen));
     }

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Command that rebuilds and shows the home page.
  */
-final class OpenHomeButton extends by {
+final class OpenHomeButton extends Command {
 
     private final CalmeRo_2 app;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back from a team detail form; calls B() on the owning league screen.
  */
-final class PremierLeagueBackCommand extends by {
+final class PremierLeagueBackCommand extends Command {
 
     private final PremierLeagueScreen owner;
 

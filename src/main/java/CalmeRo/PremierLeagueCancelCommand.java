@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel on the Premier League loading dialog; it only dismisses that dialog.
  */
-final class PremierLeagueCancelCommand extends by {
+final class PremierLeagueCancelCommand extends Command {
 
     private final PremierLeagueScreen owner;
 

@@ -2,31 +2,31 @@ package CalmeRo;
 
 import java.util.Vector;
 
-import unnamed.by;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.dm;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Command;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
 
 /**
  * Screen for the "Fun" feed: a list of articles that opens a detail screen for the selected entry.
  */
-public final class PremierLeaguePage extends dj implements unnamed.ActionListener {
+public final class PremierLeaguePage extends Form implements unnamed.ActionListener {
 
     //------------------------------------------------------------------ 
     //    Variables 
     //------------------------------------------------------------------ 
     private CalmeRo_2 app;
-    private unnamed.f contentPanel;
-    private by backButton;
+    private unnamed.Container contentPanel;
+    private Command backButton;
     private Vector entries = new Vector();
     protected String[] titles;
     protected String[] descriptions;
-    private unnamed.ac articleList;
-    private cb navPanel;
-    private dm loadingDialog;
-    private unnamed.ah loadingBar;
+    private unnamed.ListView articleList;
+    private BannerView navPanel;
+    private Dialog loadingDialog;
+    private unnamed.Label loadingBar;
     private String articleText;
 
     //------------------------------------------------------------------ 
@@ -34,26 +34,26 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
     //------------------------------------------------------------------ 
     public PremierLeaguePage(CalmeRo_2 aThis) {
         // The loading dialog is built first; the loader starts last, once the list exists.
-        loadingDialog = new dm("Loading please wait...");
-        loadingDialog.a(unnamed.ad.a(1000));
-        loadingDialog.b(unnamed.ad.a(1500));
-        loadingBar = new unnamed.ah(" ");
+        loadingDialog = new Dialog("Loading please wait...");
+        loadingDialog.a(unnamed.Transition.a(1000));
+        loadingDialog.b(unnamed.Transition.a(1500));
+        loadingBar = new unnamed.Label(" ");
         loadingBar.a_6().a(13158);
         loadingBar.d(4);
         loadingDialog.a_18(loadingBar);
         loadingDialog.f(new CloseLoadingButton(this, "Cancel"));
         // Centres the dialog. Half of the space left after the two margins sets both the top and
         // bottom inset, with the top one 18 pixels smaller.
-        int horizontalSpace = co.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
+        int horizontalSpace = Display.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
         int hpos = horizontalSpace / 2;
         loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
         this.app = aThis;
         f(false);
         b("Strange Stories");
-        a(new dl());
-        contentPanel = new unnamed.f();
+        a(new BorderLayout());
+        contentPanel = new unnamed.Container();
 
-        articleList = new unnamed.ac();
+        articleList = new unnamed.ListView();
         articleList.d(true);
         articleList.g(j());
         // The list takes about 55% of the screen height, because k() / 1.8 = 0.556.
@@ -61,11 +61,11 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
         articleList.a(new TeamCellRenderer());
         articleList.a(this);
 
-        navPanel = new cb(app);
+        navPanel = new BannerView(app);
         navPanel.w();
         a((Object) "North", navPanel);
 
-        backButton = new by("Back");
+        backButton = new Command("Back");
         f(backButton);
 
         a((unnamed.ActionListener) this);
@@ -82,18 +82,18 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
             // The selected index indexes titles and descriptions, which the loader fills in list
             // order.
             int i = articleList.t_3();
-            dj eachArticle = new dj(unnamed.ai.a(unnamed.ai.a(titles[i])));
-            eachArticle.a(new dl());
+            Form eachArticle = new Form(unnamed.ai.a(unnamed.ai.a(titles[i])));
+            eachArticle.a(new BorderLayout());
             eachArticle.f(false);
 
-            unnamed.y articleText1 = new unnamed.y();
+            unnamed.TextArea articleText1 = new unnamed.TextArea();
             articleText1.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
             // Kept so the Send command can pass the text of the article that was opened last.
             articleText = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n")));
             articleText1.h((int) (k() * 0.6));
             articleText1.a(false);
 
-            cb eachArticleNav = new cb(app);
+            BannerView eachArticleNav = new BannerView(app);
             eachArticleNav.w();
             // The nav bar takes 15% of the height and the text takes 60%.
             eachArticleNav.h((int) (k() * 0.15));
@@ -106,7 +106,7 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
         }
     }
 
-    static unnamed.f getContentPanel(PremierLeaguePage aThis) {
+    static unnamed.Container getContentPanel(PremierLeaguePage aThis) {
         return aThis.contentPanel;
     }
 
@@ -118,7 +118,7 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
         return aThis.entries;
     }
 
-    static unnamed.ac getArticleList(PremierLeaguePage aThis) {
+    static unnamed.ListView getArticleList(PremierLeaguePage aThis) {
         return aThis.articleList;
     }
 
@@ -130,7 +130,7 @@ public final class PremierLeaguePage extends dj implements unnamed.ActionListene
         return aThis.app;
     }
 
-    static dm getLoadingDialog(PremierLeaguePage aThis) {
+    static Dialog getLoadingDialog(PremierLeaguePage aThis) {
         return aThis.loadingDialog;
     }
 }

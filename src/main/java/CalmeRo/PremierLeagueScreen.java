@@ -2,29 +2,29 @@ package CalmeRo;
 
 import java.util.Vector;
 
-import unnamed.by;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.dm;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Command;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
 
 /**
  * Premier League team list; a background loader fills teams while a loading dialog is shown over
  * the screen.
  */
-public final class PremierLeagueScreen extends dj implements unnamed.ActionListener {
+public final class PremierLeagueScreen extends Form implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
-    private unnamed.f contentPanel;
-    private by backCommand;
+    private unnamed.Container contentPanel;
+    private Command backCommand;
     private Vector teams = new Vector();
     protected String[] teamNames;
     protected String[] teamDetails;
-    private unnamed.ac teamList;
-    private cb headerBar;
-    private dm loadingForm = new dm("Loading please wait...");
-    private unnamed.ah loadingText;
+    private unnamed.ListView teamList;
+    private BannerView headerBar;
+    private Dialog loadingForm = new Dialog("Loading please wait...");
+    private unnamed.Label loadingText;
     private String selectedDetails;
 
     /**
@@ -33,14 +33,14 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
     public PremierLeagueScreen(CalmeRo_2 midlet) {
 
         loadingForm.f_6().a(0x3366);
-        loadingForm.a(unnamed.ad.a(1000));
-        loadingForm.b(unnamed.ad.a(1500));
-        loadingText = new unnamed.ah(" ");
+        loadingForm.a(unnamed.Transition.a(1000));
+        loadingForm.b(unnamed.Transition.a(1500));
+        loadingText = new unnamed.Label(" ");
         loadingText.a_6().a(0x3366);
         loadingText.d(4);
         loadingForm.a_18(loadingText);
         loadingForm.f(new PremierLeagueCancelCommand(this, "Cancel"));
-        int displayHeight = co.a().c_3();
+        int displayHeight = Display.a().c_3();
         int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
         int contentHeight = displayHeight - decorationHeight;
 
@@ -51,10 +51,10 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
         this.midlet = midlet;
         this.f(false);
         b("Premier League");
-        this.a(new dl());
+        this.a(new BorderLayout());
 
-        contentPanel = new unnamed.f();
-        teamList = new unnamed.ac();
+        contentPanel = new unnamed.Container();
+        teamList = new unnamed.ListView();
         teamList.d(true);
         teamList.g(j());
         // The list takes about 55% of the screen height, for example 320 / 1.8 = 177.
@@ -62,11 +62,11 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
         teamList.a(new TeamCellRenderer());
         teamList.a(this);
 
-        headerBar = new cb(midlet);
+        headerBar = new BannerView(midlet);
         headerBar.w();
         this.a("North", headerBar);
 
-        backCommand = new by("Back");
+        backCommand = new Command("Back");
         this.f(backCommand);
         this.a((unnamed.ActionListener) this);
         NytimesFeedLoader feed = new NytimesFeedLoader(this);
@@ -87,20 +87,20 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
             // The index is used directly on teamNames and teamDetails, so both arrays must match
             // the list's order and length.
             int selectedTeam = teamList.t_3();
-            final dj d = new dj(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam]))));
-            d.a(new dl());
+            final Form d = new Form(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam]))));
+            d.a(new BorderLayout());
             d.f(false);
 
 
 
-            unnamed.y infoText = new unnamed.y();
+            unnamed.TextArea infoText = new unnamed.TextArea();
             infoText.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
             // Kept so the Send command can pass the same text on to MessageScreen.
             selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
             // Details take 60% and the banner 15% of the screen height.
             infoText.h((int) (((double) k()) * 0.6));
             infoText.a(false);
-            cb bannerView = new cb(midlet);
+            BannerView bannerView = new BannerView(midlet);
             bannerView.w();
             bannerView.h((int) (((double) k()) * .15));
 
@@ -119,7 +119,7 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
     /**
      * Static accessors let the feed loader and the command classes reach private state.
      */
-    static unnamed.f getContentPanel(PremierLeagueScreen screen) {
+    static unnamed.Container getContentPanel(PremierLeagueScreen screen) {
         return screen.contentPanel;
     }
 
@@ -132,11 +132,11 @@ public final class PremierLeagueScreen extends dj implements unnamed.ActionListe
         return screen.teams;
     }
 
-    static unnamed.ac getTeamList(PremierLeagueScreen screen) {
+    static unnamed.ListView getTeamList(PremierLeagueScreen screen) {
         return screen.teamList;
     }
 
-    static dm getLoadingForm(PremierLeagueScreen screen) {
+    static Dialog getLoadingForm(PremierLeagueScreen screen) {
         return screen.loadingForm;
     }
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Sends the selected team's details to MessageScreen, tagged "Epl".
  */
-final class SendEplCommand extends by {
+final class SendEplCommand extends Command {
 
     private final PremierLeagueScreen owner;
 

@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Sends the selected Serie A details to MessageScreen.
  */
-final class SerieAArticleButton extends by {
+final class SerieAArticleButton extends Command {
 
     private final SerieAScreen screen;
 

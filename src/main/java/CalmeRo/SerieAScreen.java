@@ -2,30 +2,30 @@ package CalmeRo;
 
 import java.util.Vector;
 
-import unnamed.by;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.dm;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Command;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
 
 /**
  * Serie A team list; unlike the other league screens, its team arrays are private and reached
  * through static setters.
  */
-public final class SerieAScreen extends dj implements unnamed.ActionListener {
+public final class SerieAScreen extends Form implements unnamed.ActionListener {
 
     private CalmeRo_2 midlet;
-    private unnamed.f contentPanel;
-    private by backCommand;
+    private unnamed.Container contentPanel;
+    private Command backCommand;
     private Vector teams = new Vector();
     private String[] teamNames;
     private String[] teamDetails;
     private String[] teamIds;
-    private unnamed.ac teamList;
-    private cb headerBar;
-    private dm loadingForm = new dm("Loading please wait...");
-    private unnamed.ah loadingText;
+    private unnamed.ListView teamList;
+    private BannerView headerBar;
+    private Dialog loadingForm = new Dialog("Loading please wait...");
+    private unnamed.Label loadingText;
     private String selectedDetails;
 
     /**
@@ -34,14 +34,14 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
     public SerieAScreen(CalmeRo_2 midlet) {
 
         loadingForm.f_6().a(0x3366);
-        loadingForm.a(unnamed.ad.a(1000));
-        loadingForm.b(unnamed.ad.a(1500));
-        loadingText = new unnamed.ah(" ");
+        loadingForm.a(unnamed.Transition.a(1000));
+        loadingForm.b(unnamed.Transition.a(1500));
+        loadingText = new unnamed.Label(" ");
         loadingText.a_6().a(0x3366);
         loadingText.d(4);
         loadingForm.a_18(loadingText);
         loadingForm.f(new CloseSerieALoadingButton(this, "Cancel"));
-        int displayHeight = co.a().c_3();
+        int displayHeight = Display.a().c_3();
         int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
         int contentHeight = displayHeight - decorationHeight;
 
@@ -52,10 +52,10 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
         this.midlet = midlet;
         this.f(false);
         b("Serie A");
-        this.a(new dl());
+        this.a(new BorderLayout());
 
-        contentPanel = new unnamed.f();
-        teamList = new unnamed.ac();
+        contentPanel = new unnamed.Container();
+        teamList = new unnamed.ListView();
         teamList.d(true);
         teamList.g(j());
         // About 55% of the screen height, for example 320 / 1.8 = 177.
@@ -63,11 +63,11 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
         teamList.a(new TeamCellRenderer());
         teamList.a(this);
 
-        headerBar = new cb(midlet);
+        headerBar = new BannerView(midlet);
         headerBar.w();
         this.a("North", headerBar);
 
-        backCommand = new by("Back");
+        backCommand = new Command("Back");
         this.f(backCommand);
         this.a((unnamed.ActionListener) this);
         SerieAFeedLoader feed = new SerieAFeedLoader(this);
@@ -84,18 +84,18 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
             // teamNames and teamDetails must already be set by the loader and be parallel to the
             // list, or this throws.
             int selectedTeam = teamList.t_3();
-            final dj d = new dj(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
+            final Form d = new Form(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
             // Unlike the other league screens, f(false) is not called on this form.
-            d.a(new dl());
+            d.a(new BorderLayout());
 
 
-            unnamed.y infoText = new unnamed.y();
+            unnamed.TextArea infoText = new unnamed.TextArea();
             infoText.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
             // Saved for SerieAArticleButton.
             selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
             infoText.h((int) (((double) k()) * 0.6));
             infoText.a(false);
-            cb bannerView = new cb(midlet);
+            BannerView bannerView = new BannerView(midlet);
             bannerView.w();
             bannerView.h((int) (((double) k()) * .15));
 
@@ -110,7 +110,7 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
 
     }
 
-    static unnamed.f getContentPanel(SerieAScreen screen) {
+    static unnamed.Container getContentPanel(SerieAScreen screen) {
         return screen.contentPanel;
     }
 
@@ -156,7 +156,7 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
         return screen.teamIds;
     }
 
-    static unnamed.ac getTeamList(SerieAScreen screen) {
+    static unnamed.ListView getTeamList(SerieAScreen screen) {
         return screen.teamList;
     }
 
@@ -168,7 +168,7 @@ public final class SerieAScreen extends dj implements unnamed.ActionListener {
         return screen.midlet;
     }
 
-    static dm getLoadingForm(SerieAScreen screen) {
+    static Dialog getLoadingForm(SerieAScreen screen) {
         return screen.loadingForm;
     }
 }

@@ -1,28 +1,28 @@
 package CalmeRo;
 
-import unnamed.az;
-import unnamed.dl;
-import unnamed.do_;
-import unnamed.dr;
+import unnamed.Border;
+import unnamed.BorderLayout;
+import unnamed.Image;
+import unnamed.ListCellRenderer;
 import unnamed.ei;
 
 /**
  * Shared list renderer for team entries; one instance is reused for every row.
  */
-final class TeamCellRenderer extends unnamed.f implements dr {
+final class TeamCellRenderer extends unnamed.Container implements ListCellRenderer {
 
-    private unnamed.y textItem;
-    private unnamed.ah labelItem;
-    private unnamed.ah iconItem;
+    private unnamed.TextArea textItem;
+    private unnamed.Label labelItem;
+    private unnamed.Label iconItem;
 
     public TeamCellRenderer() {
 
-        textItem = new unnamed.y("");
-        labelItem = new unnamed.ah("");
-        iconItem = new unnamed.ah("");
+        textItem = new unnamed.TextArea("");
+        labelItem = new unnamed.Label("");
+        iconItem = new unnamed.Label("");
 
-        a(new dl());
-        unnamed.f containerPanel = new unnamed.f(new unnamed.an(2));
+        a(new BorderLayout());
+        unnamed.Container containerPanel = new unnamed.Container(new unnamed.BoxLayout(2));
         containerPanel.a_18(this.textItem);
         a((Object) "Center", containerPanel);
     }
@@ -30,19 +30,19 @@ final class TeamCellRenderer extends unnamed.f implements dr {
     /**
      * Only textItem is placed in the panel, so the icon loaded here is never displayed.
      */
-    public final unnamed.r a(unnamed.ac t, Object o, int i, boolean bln) {
+    public final unnamed.Component a(unnamed.ListView t, Object o, int i, boolean bln) {
         textItem.b(unnamed.ai.a(unnamed.ai.a(((ei) o).a())));
         try {
             // Any failure, including a bad path or a cast, just clears the icon.
-            iconItem.a((do_.a(((ei) o).c())).a_7(35, 35));
+            iconItem.a((Image.a(((ei) o).c())).a_7(35, 35));
         } catch (Exception ex) {
-            iconItem.a((do_) null);
+            iconItem.a((Image) null);
         }
-        a_6().a(az.h(1, 0x666666));
+        a_6().a(Border.h(1, 0x666666));
         return this;
     }
 
-    public final unnamed.r a_() {
+    public final unnamed.Component a_() {
         return labelItem;
     }
 }

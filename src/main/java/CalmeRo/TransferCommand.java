@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Sends the current transfer article text to MessageScreen, tagged "Transfer".
  */
-final class TransferCommand extends by {
+final class TransferCommand extends Command {
 
     private final TransferPage owner;
 

@@ -1,6 +1,6 @@
 package CalmeRo;
 
-import unnamed.dm;
+import unnamed.Dialog;
 import unnamed.dn;
 import unnamed.ei;
 
@@ -39,7 +39,7 @@ final class TransferFeedLoader extends Thread {
             }
         } catch (Exception e) {
             // Any exception shows the same connectivity message. Display still continues below.
-            dm.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Adds the list only if it exists.
         if (TransferPage.getArticleList(page) != null) {
@@ -50,7 +50,7 @@ final class TransferFeedLoader extends Thread {
         }
         // An empty list is replaced by a notice text
         if (TransferPage.getArticleList(page).a_17().a_2(0) == null) {
-            unnamed.y news = new unnamed.y();
+            unnamed.TextArea news = new unnamed.TextArea();
             news.g(this.page.j());
             news.b("No current transfer news available");
             TransferPage.getContentPanel(page).b_11(TransferPage.getArticleList(page));

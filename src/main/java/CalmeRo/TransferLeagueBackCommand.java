@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Back on a transfer detail form; calls B() on the owning TransferPage.
  */
-final class TransferLeagueBackCommand extends by {
+final class TransferLeagueBackCommand extends Command {
 
     private final TransferPage owner;
 

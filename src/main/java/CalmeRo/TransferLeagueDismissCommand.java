@@ -1,11 +1,11 @@
 package CalmeRo;
 
-import unnamed.by;
+import unnamed.Command;
 
 /**
  * Cancel on TransferPage's loading dialog; it only dismisses that dialog.
  */
-final class TransferLeagueDismissCommand extends by {
+final class TransferLeagueDismissCommand extends Command {
 
     private final TransferPage owner;
 

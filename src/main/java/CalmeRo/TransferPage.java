@@ -2,31 +2,31 @@ package CalmeRo;
 
 import java.util.Vector;
 
-import unnamed.by;
-import unnamed.cb;
-import unnamed.co;
-import unnamed.dj;
-import unnamed.dl;
-import unnamed.dm;
+import unnamed.BannerView;
+import unnamed.BorderLayout;
+import unnamed.Command;
+import unnamed.Dialog;
+import unnamed.Display;
+import unnamed.Form;
 
 /**
  * Transfer news screen that is set up like PremierLeaguePage, with its own commands.
  */
-public final class TransferPage extends dj implements unnamed.ActionListener {
+public final class TransferPage extends Form implements unnamed.ActionListener {
 
     //------------------------------------------------------------------ 
     //    Variables 
     //------------------------------------------------------------------ 
     private CalmeRo_2 app;
-    private unnamed.f contentPanel;
-    private by backButton;
+    private unnamed.Container contentPanel;
+    private Command backButton;
     private Vector entries = new Vector();
     private String[] titles;
     private String[] descriptions;
-    private unnamed.ac articleList;
-    private cb navPanel;
-    private dm loadingDialog;
-    private unnamed.ah loadingBar;
+    private unnamed.ListView articleList;
+    private BannerView navPanel;
+    private Dialog loadingDialog;
+    private unnamed.Label loadingBar;
     private String articleText;
 
     //------------------------------------------------------------------ 
@@ -34,26 +34,26 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
     //------------------------------------------------------------------ 
     public TransferPage(CalmeRo_2 aThis) {
         // The dialog comes first; the loader starts last, once the fields below are assigned.
-        loadingDialog = new dm("Loading please wait...");
+        loadingDialog = new Dialog("Loading please wait...");
         loadingDialog.f_6().a(13158);
-        loadingDialog.a(unnamed.ad.a(1000));
-        loadingDialog.b(unnamed.ad.a(1500));
-        loadingBar = new unnamed.ah(" ");
+        loadingDialog.a(unnamed.Transition.a(1000));
+        loadingDialog.b(unnamed.Transition.a(1500));
+        loadingBar = new unnamed.Label(" ");
         loadingBar.a_6().a(13158);
         loadingBar.d(4);
         loadingDialog.a_18(loadingBar);
         loadingDialog.f(new TransferLeagueDismissCommand(this, "Cancel"));
         // Centres the dialog using half of the free width, with the top inset 18 pixels less.
-        int horizontalSpace = co.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
+        int horizontalSpace = Display.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
         int hpos = horizontalSpace / 2;
         loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
         this.app = aThis;
         f(false);
         b("Transfer News");
-        a(new dl());
-        contentPanel = new unnamed.f();
+        a(new BorderLayout());
+        contentPanel = new unnamed.Container();
 
-        articleList = new unnamed.ac();
+        articleList = new unnamed.ListView();
         articleList.d(true);
         articleList.g(j());
         // The list takes about 55% of the height, because k() / 1.8 = 0.556.
@@ -61,11 +61,11 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         articleList.a(new TeamCellRenderer());
         articleList.a(this);
 
-        navPanel = new cb(app);
+        navPanel = new BannerView(app);
         navPanel.w();
         a((Object) "North", navPanel);
 
-        backButton = new by("Back");
+        backButton = new Command("Back");
         f(backButton);
 
         a((unnamed.ActionListener) this);
@@ -81,11 +81,11 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         if (event.a() == articleList) {
             // The selected index indexes titles and descriptions, filled in list order.
             int i = articleList.t_3();
-            dj eachArticle = new dj(unnamed.ai.a(unnamed.ai.a(titles[i])));
-            eachArticle.a(new dl());
+            Form eachArticle = new Form(unnamed.ai.a(unnamed.ai.a(titles[i])));
+            eachArticle.a(new BorderLayout());
             eachArticle.f(false);
 
-            unnamed.y articleText1 = new unnamed.y();
+            unnamed.TextArea articleText1 = new unnamed.TextArea();
             articleText1.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
             // Stored for TransferCommand to send.
             articleText = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n")));
@@ -93,7 +93,7 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
             articleText1.h((int) (k() * 0.7));
             articleText1.a(false);
 
-            cb eachArticleNav = new cb(app);
+            BannerView eachArticleNav = new BannerView(app);
             eachArticleNav.w();
             // The nav bar takes 15% of the height.
             eachArticleNav.h((int) (k() * 0.15));
@@ -106,7 +106,7 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         }
     }
 
-    static unnamed.f getContentPanel(TransferPage aThis) {
+    static unnamed.Container getContentPanel(TransferPage aThis) {
         return aThis.contentPanel;
     }
 
@@ -137,7 +137,7 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         return aThis.descriptions;
     }
 
-    static unnamed.ac getArticleList(TransferPage aThis) {
+    static unnamed.ListView getArticleList(TransferPage aThis) {
         return aThis.articleList;
     }
 
@@ -149,7 +149,7 @@ public final class TransferPage extends dj implements unnamed.ActionListener {
         return aThis.app;
     }
 
-    static dm getLoadingDialog(TransferPage aThis) {
+    static Dialog getLoadingDialog(TransferPage aThis) {
         return aThis.loadingDialog;
     }
 }

@@ -46,7 +46,7 @@ final class Phone {
             Headless.main(new String[] {"--usesystemclassloader", "CalmeRo.CalmeRo_2"});
             midlet = (CalmeRo_2) MIDletBridge.getCurrentMIDlet();
         } else {
-            unnamed.co.a(midlet);
+            unnamed.Display.a(midlet);
             new HomePage(midlet).w_2();
         }
         waitFor("Home");

@@ -4,7 +4,6 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
-import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.Item;
 
 /**
@@ -12,16 +11,16 @@ import javax.microedition.lcdui.Item;
  * choices and text fields; choosing it sends an ActionEvent with the button as its source to the
  * button's listeners.
  */
-public class ay extends ah {
+public class Button extends Label {
 
     private final Vector listeners = new Vector();
     private Item shown;
 
-    public ay(String text) {
+    public Button(String text) {
         this(text, null);
     }
 
-    public ay(String text, do_ icon) {
+    public Button(String text, Image icon) {
         super(text);
         this.icon = icon;
     }
@@ -31,7 +30,7 @@ public class ay extends ah {
     }
 
     void addItems(Vector items) {
-        Image[] image = {icon == null ? null : icon.image};
+        javax.microedition.lcdui.Image[] image = {icon == null ? null : icon.image};
         shown = new ChoiceGroup(null, Choice.EXCLUSIVE, new String[] {text}, image);
         items.addElement(shown);
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stand-in for the UI toolkit's box layout along an axis; lcdui shows its components in order.
  */
-public class an {
+public class BoxLayout {
 
     private final int axis;
 
-    public an(int axis) {
+    public BoxLayout(int axis) {
         this.axis = axis;
     }
 }

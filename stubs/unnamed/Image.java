@@ -2,30 +2,29 @@ package unnamed;
 
 import java.io.IOException;
 
-import javax.microedition.lcdui.Image;
 
 /**
  * Stand-in for the UI toolkit's image, over an lcdui Image.
  */
-public class do_ {
+public class Image {
 
-    final Image image;
+    final javax.microedition.lcdui.Image image;
 
-    private do_(Image image) {
+    private Image(javax.microedition.lcdui.Image image) {
         this.image = image;
     }
 
     /**
      * Loads an image resource; IOException where it is missing.
      */
-    public static do_ a(String resource) throws IOException {
-        return new do_(Image.createImage(resource));
+    public static Image a(String resource) throws IOException {
+        return new Image(javax.microedition.lcdui.Image.createImage(resource));
     }
 
     /**
      * A copy scaled to width by height, nearest pixel.
      */
-    public do_ a_7(int width, int height) {
+    public Image a_7(int width, int height) {
         int sourceWidth = image.getWidth();
         int sourceHeight = image.getHeight();
         int[] source = new int[sourceWidth * sourceHeight];
@@ -37,6 +36,6 @@ public class do_ {
                         + column * sourceWidth / width];
             }
         }
-        return new do_(Image.createRGBImage(scaled, width, height, true));
+        return new Image(javax.microedition.lcdui.Image.createRGBImage(scaled, width, height, true));
     }
 }

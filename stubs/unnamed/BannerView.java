@@ -9,9 +9,9 @@ import javax.microedition.midlet.MIDlet;
  * Stand-in for the ad SDK's banner view: a blank placeholder as high as it is set to be; no ad
  * service is reached and no ads show.
  */
-public class cb extends r {
+public class BannerView extends Component {
 
-    public cb(MIDlet midlet) {
+    public BannerView(MIDlet midlet) {
     }
 
     public void w() {

@@ -8,11 +8,11 @@ import javax.microedition.lcdui.StringItem;
  * Stand-in for the UI toolkit's HTML view: shows the page as its text, each <br/>, </p> and </div>
  * a line break, other tags dropped and entities decoded. It never reads its stream source.
  */
-public class dk extends r {
+public class HTMLComponent extends Component {
 
     private String text = "";
 
-    public dk(ae source) {
+    public HTMLComponent(StreamSource source) {
     }
 
     public void b(String html) {

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Stand-in for the UI toolkit's screen transition: holds its length, which lcdui does not play.
  */
-public class ad {
+public class Transition {
 
     private final int millis;
 
-    private ad(int millis) {
+    private Transition(int millis) {
         this.millis = millis;
     }
 
-    public static ad a(int millis) {
-        return new ad(millis);
+    public static Transition a(int millis) {
+        return new Transition(millis);
     }
 }

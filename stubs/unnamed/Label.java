@@ -8,17 +8,17 @@ import javax.microedition.lcdui.StringItem;
 /**
  * Stand-in for the UI toolkit's label: a text or an image, shown as a StringItem or an ImageItem.
  */
-public class ah extends r {
+public class Label extends Component {
 
     final String text;
-    do_ icon;
+    Image icon;
     private int alignment;
 
-    public ah(String text) {
+    public Label(String text) {
         this.text = text;
     }
 
-    public ah(do_ icon) {
+    public Label(Image icon) {
         this((String) null);
         this.icon = icon;
     }
@@ -27,7 +27,7 @@ public class ah extends r {
         this.alignment = alignment;
     }
 
-    public void a(do_ icon) {
+    public void a(Image icon) {
         this.icon = icon;
         changed();
     }

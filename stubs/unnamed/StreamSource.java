@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * Stand-in for the UI toolkit's stream source of an HTML view.
  */
-public interface ae {
+public interface StreamSource {
 
     InputStream a();
 }

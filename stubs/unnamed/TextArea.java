@@ -7,21 +7,21 @@ import javax.microedition.lcdui.StringItem;
 /**
  * Stand-in for the UI toolkit's text area: an lcdui TextField while editable, else a StringItem.
  */
-public class y extends r {
+public class TextArea extends Component {
 
     private String text = "";
     private boolean editable = true;
     int constraint = javax.microedition.lcdui.TextField.ANY;
     private javax.microedition.lcdui.TextField field;
 
-    public y() {
+    public TextArea() {
     }
 
-    public y(String text) {
+    public TextArea(String text) {
         this.text = text;
     }
 
-    public y(int rows, int columns) {
+    public TextArea(int rows, int columns) {
     }
 
     public void b(String text) {

@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemStateListener;
 
@@ -15,21 +13,21 @@ import javax.microedition.lcdui.ItemStateListener;
  * first to the command, then to the form's listener; its item events go to the chosen button or
  * list.
  */
-public class dj extends f implements CommandListener, ItemStateListener {
+public class Form extends Container implements CommandListener, ItemStateListener {
 
-    final Form form;
+    final javax.microedition.lcdui.Form form;
     private final Vector commands = new Vector();
     private ActionListener listener;
     private boolean scrollable = true;
-    private ad transitionIn;
-    private ad transitionOut;
+    private Transition transitionIn;
+    private Transition transitionOut;
 
-    public dj() {
+    public Form() {
         this(null);
     }
 
-    public dj(String title) {
-        form = new Form(title);
+    public Form(String title) {
+        form = new javax.microedition.lcdui.Form(title);
         form.setCommandListener(this);
         form.setItemStateListener(this);
     }
@@ -42,7 +40,7 @@ public class dj extends f implements CommandListener, ItemStateListener {
         this.scrollable = scrollable;
     }
 
-    public void f(by command) {
+    public void f(Command command) {
         commands.addElement(command);
         form.addCommand(command.command);
     }
@@ -51,11 +49,11 @@ public class dj extends f implements CommandListener, ItemStateListener {
         this.listener = listener;
     }
 
-    public void a(ad transition) {
+    public void a(Transition transition) {
         transitionIn = transition;
     }
 
-    public void b(ad transition) {
+    public void b(Transition transition) {
         transitionOut = transition;
     }
 
@@ -86,7 +84,7 @@ public class dj extends f implements CommandListener, ItemStateListener {
     public void w_2() {
         synchronized (form) {
             refresh();
-            co.a().show(form);
+            Display.a().show(form);
         }
     }
 
@@ -110,15 +108,15 @@ public class dj extends f implements CommandListener, ItemStateListener {
 
     void changed() {
         synchronized (form) {
-            if (co.a().isShowing(form)) {
+            if (Display.a().isShowing(form)) {
                 refresh();
             }
         }
     }
 
-    public void commandAction(Command c, Displayable d) {
+    public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
         for (int i = 0; i < commands.size(); i++) {
-            by command = (by) commands.elementAt(i);
+            Command command = (Command) commands.elementAt(i);
             if (command.command == c) {
                 ActionEvent event = new ActionEvent(command);
                 command.actionPerformed(event);

@@ -8,12 +8,12 @@ import javax.microedition.lcdui.Item;
  * Stand-in for the UI toolkit's component: holds its preferred size and style; the form that
  * shows it asks it for the lcdui items that draw it.
  */
-public class r {
+public class Component {
 
     private int preferredWidth;
     private int preferredHeight;
-    private ep style;
-    f parent;
+    private Style style;
+    Container parent;
 
     public void g(int width) {
         preferredWidth = width;
@@ -31,14 +31,14 @@ public class r {
         return preferredHeight;
     }
 
-    public ep a_6() {
+    public Style a_6() {
         if (style == null) {
-            style = new ep();
+            style = new Style();
         }
         return style;
     }
 
-    public void c(ep style) {
+    public void c(Style style) {
         this.style = style;
     }
 

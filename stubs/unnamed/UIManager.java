@@ -5,12 +5,12 @@ import java.util.Hashtable;
 /**
  * Stand-in for the UI toolkit's UI manager: holds the theme set on it, which lcdui does not draw.
  */
-public class p {
+public class UIManager {
 
-    private static final p instance = new p();
+    private static final UIManager instance = new UIManager();
     private Hashtable theme = new Hashtable();
 
-    public static p a() {
+    public static UIManager a() {
         return instance;
     }
 

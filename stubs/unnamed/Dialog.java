@@ -2,38 +2,37 @@ package unnamed;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 
 /**
  * Stand-in for the UI toolkit's dialog: a form shown over the current screen until it is
  * disposed; the static messages are lcdui Alerts.
  */
-public class dm extends dj {
+public class Dialog extends Form {
 
-    private final ep dialogStyle = new ep();
-    private final ah titleComponent;
-    private final f softKeyBar = new f();
+    private final Style dialogStyle = new Style();
+    private final Label titleComponent;
+    private final Container softKeyBar = new Container();
     private Displayable under;
 
-    public dm() {
+    public Dialog() {
         this(null);
     }
 
-    public dm(String title) {
+    public Dialog(String title) {
         super(title);
-        titleComponent = new ah(title);
+        titleComponent = new Label(title);
     }
 
-    public ep f_6() {
+    public Style f_6() {
         return dialogStyle;
     }
 
-    public r d_7() {
+    public Component d_7() {
         return titleComponent;
     }
 
-    public r b_9() {
+    public Component b_9() {
         return softKeyBar;
     }
 
@@ -42,7 +41,7 @@ public class dm extends dj {
      * the host.
      */
     public void a(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
-        under = co.a().current();
+        under = Display.a().current();
         w_2();
     }
 
@@ -50,8 +49,8 @@ public class dm extends dj {
      * Back to the screen under the dialog, only while the dialog shows.
      */
     public void x_2() {
-        if (co.a().isShowing(form)) {
-            co.a().show(under);
+        if (Display.a().isShowing(form)) {
+            Display.a().show(under);
         }
     }
 
@@ -61,17 +60,18 @@ public class dm extends dj {
     public static void a(String title, String text, String okText, String cancelText) {
         Alert message = new Alert(title, text, null, AlertType.ERROR);
         message.setTimeout(Alert.FOREVER);
-        message.addCommand(new Command(okText, Command.OK, 1));
-        co.a().alert(message);
+        message.addCommand(new javax.microedition.lcdui.Command(okText,
+                javax.microedition.lcdui.Command.OK, 1));
+        Display.a().alert(message);
     }
 
     /**
      * An alert that ends after timeoutMillis.
      */
-    public static void showMessage(String title, String text, int type, do_ icon, String okText,
+    public static void showMessage(String title, String text, int type, Image icon, String okText,
             String cancelText, long timeoutMillis) {
         Alert message = new Alert(title, text, null, AlertType.WARNING);
         message.setTimeout((int) timeoutMillis);
-        co.a().alert(message);
+        Display.a().alert(message);
     }
 }

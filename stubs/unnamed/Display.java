@@ -1,38 +1,35 @@
 package unnamed;
 
 import javax.microedition.lcdui.Alert;
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.Form;
 import javax.microedition.midlet.MIDlet;
 
 /**
  * Stand-in for the UI toolkit's display: keeps the MIDlet's lcdui Display and what it shows. A
  * form shown while an alert is up goes under it and shows when the alert ends.
  */
-public final class co implements CommandListener {
+public final class Display implements CommandListener {
 
-    private static co instance;
-    private final Display display;
+    private static Display instance;
+    private final javax.microedition.lcdui.Display display;
     private Displayable current;
     private Alert alert;
 
-    private co(MIDlet midlet) {
-        display = Display.getDisplay(midlet);
+    private Display(MIDlet midlet) {
+        display = javax.microedition.lcdui.Display.getDisplay(midlet);
     }
 
     public static void a(MIDlet midlet) {
-        instance = new co(midlet);
+        instance = new Display(midlet);
     }
 
-    public static co a() {
+    public static Display a() {
         return instance;
     }
 
     public int c_3() {
-        return new Form(null).getHeight();
+        return new javax.microedition.lcdui.Form(null).getHeight();
     }
 
     synchronized void show(Displayable screen) {
@@ -59,7 +56,7 @@ public final class co implements CommandListener {
     /**
      * OK on the alert, or its timeout: the screen under it shows.
      */
-    public synchronized void commandAction(Command c, Displayable d) {
+    public synchronized void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
         if (d == alert) {
             alert = null;
             display.setCurrent(current);

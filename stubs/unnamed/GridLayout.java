@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Stand-in for the UI toolkit's grid layout; lcdui shows its components in order.
  */
-public class as {
+public class GridLayout {
 
     private final int rows;
     private final int columns;
-    private f container;
+    private Container container;
 
-    public as(int rows, int columns) {
+    public GridLayout(int rows, int columns) {
         this.rows = rows;
         this.columns = columns;
     }
 
-    public void a(f container) {
+    public void a(Container container) {
         this.container = container;
     }
 }

@@ -8,39 +8,39 @@ import javax.microedition.lcdui.Item;
  * Stand-in for the UI toolkit's container: keeps its components in adding order, each with its
  * place ("North", "Center", "South") where one is given; a border layout shows them in that order.
  */
-public class f extends r {
+public class Container extends Component {
 
     private final Vector components = new Vector();
     private final Vector places = new Vector();
     private Object layout;
 
-    public f() {
+    public Container() {
     }
 
-    public f(an layout) {
+    public Container(BoxLayout layout) {
         this.layout = layout;
     }
 
-    public void a(dl layout) {
+    public void a(BorderLayout layout) {
         this.layout = layout;
     }
 
-    public void a(as layout) {
+    public void a(GridLayout layout) {
         this.layout = layout;
     }
 
-    public void a_18(r component) {
+    public void a_18(Component component) {
         a(null, component);
     }
 
     /**
      * Adds at a place of the border layout; a component already at that place is replaced.
      */
-    public void a(Object place, r component) {
+    public void a(Object place, Component component) {
         synchronized (components) {
             remove(component);
             if (place != null && places.indexOf(place) >= 0) {
-                remove((r) components.elementAt(places.indexOf(place)));
+                remove((Component) components.elementAt(places.indexOf(place)));
             }
             components.addElement(component);
             places.addElement(place);
@@ -49,7 +49,7 @@ public class f extends r {
         changed();
     }
 
-    public void b_11(r component) {
+    public void b_11(Component component) {
         synchronized (components) {
             remove(component);
         }
@@ -64,7 +64,7 @@ public class f extends r {
         changed();
     }
 
-    private void remove(r component) {
+    private void remove(Component component) {
         int index = components.indexOf(component);
         if (index >= 0) {
             components.removeElementAt(index);
@@ -79,7 +79,7 @@ public class f extends r {
     Vector shown() {
         Vector shown = new Vector();
         synchronized (components) {
-            if (!(layout instanceof dl)) {
+            if (!(layout instanceof BorderLayout)) {
                 for (int i = 0; i < components.size(); i++) {
                     shown.addElement(components.elementAt(i));
                 }
@@ -99,14 +99,14 @@ public class f extends r {
     void addItems(Vector items) {
         Vector shown = shown();
         for (int i = 0; i < shown.size(); i++) {
-            ((r) shown.elementAt(i)).addItems(items);
+            ((Component) shown.elementAt(i)).addItems(items);
         }
     }
 
     boolean chosen(Item item) {
         Vector shown = shown();
         for (int i = 0; i < shown.size(); i++) {
-            if (((r) shown.elementAt(i)).chosen(item)) {
+            if (((Component) shown.elementAt(i)).chosen(item)) {
                 return true;
             }
         }
@@ -117,7 +117,7 @@ public class f extends r {
         StringBuffer text = new StringBuffer();
         Vector shown = shown();
         for (int i = 0; i < shown.size(); i++) {
-            text.append(((r) shown.elementAt(i)).text());
+            text.append(((Component) shown.elementAt(i)).text());
         }
         return text.toString();
     }

@@ -8,19 +8,19 @@ import java.util.Hashtable;
  * Stand-in for the UI toolkit's resource file, in its plainest form: a text file of
  * theme.key=value lines.
  */
-public class af {
+public class Resources {
 
     private final String content;
 
-    private af(String content) {
+    private Resources(String content) {
         this.content = content;
     }
 
     /**
      * Opens a theme file; IOException where it is missing.
      */
-    public static af a(String path) throws IOException {
-        InputStream in = af.class.getResourceAsStream(path);
+    public static Resources a(String path) throws IOException {
+        InputStream in = Resources.class.getResourceAsStream(path);
         if (in == null) {
             throw new IOException("No resource " + path);
         }
@@ -30,7 +30,7 @@ public class af {
             content.append((char) c);
         }
         in.close();
-        return new af(content.toString());
+        return new Resources(content.toString());
     }
 
     /**

@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for the UI toolkit's style: holds colours, border and padding, which lcdui does not
  * draw.
  */
-public class ep {
+public class Style {
 
     private int foreground;
     private int background;
-    private az border;
+    private Border border;
     private final int[] padding = new int[4];
 
     public void a(int foreground) {
@@ -19,7 +19,7 @@ public class ep {
         this.background = background;
     }
 
-    public void a(az border) {
+    public void a(Border border) {
         this.border = border;
     }
 

@@ -11,12 +11,12 @@ import javax.microedition.lcdui.Item;
  * its text taken from what the renderer returns for that row. Choosing a row selects it and sends
  * an ActionEvent with the list as its source to the list's listeners.
  */
-public class ac extends r {
+public class ListView extends Component {
 
     private final Vector values = new Vector();
     private final Vector listeners = new Vector();
     private ChoiceGroup shown;
-    private dr renderer;
+    private ListCellRenderer renderer;
     private boolean fixedSelection;
     private int selected = -1;
 
@@ -24,7 +24,7 @@ public class ac extends r {
         this.fixedSelection = fixedSelection;
     }
 
-    public void a(dr renderer) {
+    public void a(ListCellRenderer renderer) {
         this.renderer = renderer;
     }
 
@@ -41,7 +41,7 @@ public class ac extends r {
         return selected;
     }
 
-    public ac a_17() {
+    public ListView a_17() {
         return this;
     }
 
