@@ -12,14 +12,14 @@ public class ActionEvent {
         this.source = source;
     }
 
-    public Object a() {
+    public Object getSource() {
         return source;
     }
 
     /**
      * The command, when a command sent the event, else null.
      */
-    public Command a_3() {
+    public Command getCommand() {
         return source instanceof Command ? (Command) source : null;
     }
 }

@@ -14,10 +14,10 @@ public class BannerView extends Component {
     public BannerView(MIDlet midlet) {
     }
 
-    public void w() {
+    public void start() {
     }
 
     void addItems(Vector items) {
-        items.addElement(new Spacer(1, Math.max(1, m())));
+        items.addElement(new Spacer(1, Math.max(1, getPreferredH())));
     }
 }

@@ -16,11 +16,11 @@ public class Border {
         this.second = second;
     }
 
-    public static Border i(int arcWidth, int arcHeight) {
+    public static Border createRoundBorder(int arcWidth, int arcHeight) {
         return new Border(true, arcWidth, arcHeight);
     }
 
-    public static Border h(int thickness, int colour) {
+    public static Border createLineBorder(int thickness, int colour) {
         return new Border(false, thickness, colour);
     }
 }

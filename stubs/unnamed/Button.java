@@ -25,7 +25,7 @@ public class Button extends Label {
         this.icon = icon;
     }
 
-    public void a(ActionListener listener) {
+    public void addActionListener(ActionListener listener) {
         listeners.addElement(listener);
     }
 

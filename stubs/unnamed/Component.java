@@ -15,30 +15,30 @@ public class Component {
     private Style style;
     Container parent;
 
-    public void g(int width) {
+    public void setPreferredW(int width) {
         preferredWidth = width;
     }
 
-    public void h(int height) {
+    public void setPreferredH(int height) {
         preferredHeight = height;
     }
 
-    public int l() {
+    public int getPreferredW() {
         return preferredWidth;
     }
 
-    public int m() {
+    public int getPreferredH() {
         return preferredHeight;
     }
 
-    public Style a_6() {
+    public Style getStyle() {
         if (style == null) {
             style = new Style();
         }
         return style;
     }
 
-    public void c(Style style) {
+    public void setStyle(Style style) {
         this.style = style;
     }
 

@@ -21,22 +21,22 @@ public class Container extends Component {
         this.layout = layout;
     }
 
-    public void a(BorderLayout layout) {
+    public void setLayout(BorderLayout layout) {
         this.layout = layout;
     }
 
-    public void a(GridLayout layout) {
+    public void setLayout(GridLayout layout) {
         this.layout = layout;
     }
 
-    public void a_18(Component component) {
-        a(null, component);
+    public void addComponent(Component component) {
+        addComponent(null, component);
     }
 
     /**
      * Adds at a place of the border layout; a component already at that place is replaced.
      */
-    public void a(Object place, Component component) {
+    public void addComponent(Object place, Component component) {
         synchronized (components) {
             remove(component);
             if (place != null && places.indexOf(place) >= 0) {
@@ -49,14 +49,14 @@ public class Container extends Component {
         changed();
     }
 
-    public void b_11(Component component) {
+    public void removeComponent(Component component) {
         synchronized (components) {
             remove(component);
         }
         changed();
     }
 
-    public void a__3() {
+    public void removeAll() {
         synchronized (components) {
             components.removeAllElements();
             places.removeAllElements();

@@ -24,15 +24,15 @@ public class Dialog extends Form {
         titleComponent = new Label(title);
     }
 
-    public Style f_6() {
+    public Style getDialogStyle() {
         return dialogStyle;
     }
 
-    public Component d_7() {
+    public Component getTitleComponent() {
         return titleComponent;
     }
 
-    public Component b_9() {
+    public Component getCommandBar() {
         return softKeyBar;
     }
 
@@ -40,29 +40,29 @@ public class Dialog extends Form {
      * Shows the dialog over the current screen; the insets place it there, which lcdui leaves to
      * the host.
      */
-    public void a(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
-        under = Display.a().current();
-        w_2();
+    public void showPacked(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
+        under = Display.getInstance().current();
+        show();
     }
 
     /**
      * Back to the screen under the dialog, only while the dialog shows.
      */
-    public void x_2() {
-        if (Display.a().isShowing(form)) {
-            Display.a().show(under);
+    public void dispose() {
+        if (Display.getInstance().isShowing(form)) {
+            Display.getInstance().show(under);
         }
     }
 
     /**
      * An alert that stays until OK is pressed.
      */
-    public static void a(String title, String text, String okText, String cancelText) {
+    public static void show(String title, String text, String okText, String cancelText) {
         Alert message = new Alert(title, text, null, AlertType.ERROR);
         message.setTimeout(Alert.FOREVER);
         message.addCommand(new javax.microedition.lcdui.Command(okText,
                 javax.microedition.lcdui.Command.OK, 1));
-        Display.a().alert(message);
+        Display.getInstance().alert(message);
     }
 
     /**
@@ -72,6 +72,6 @@ public class Dialog extends Form {
             String cancelText, long timeoutMillis) {
         Alert message = new Alert(title, text, null, AlertType.WARNING);
         message.setTimeout((int) timeoutMillis);
-        Display.a().alert(message);
+        Display.getInstance().alert(message);
     }
 }

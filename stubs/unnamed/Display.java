@@ -20,15 +20,15 @@ public final class Display implements CommandListener {
         display = javax.microedition.lcdui.Display.getDisplay(midlet);
     }
 
-    public static void a(MIDlet midlet) {
+    public static void init(MIDlet midlet) {
         instance = new Display(midlet);
     }
 
-    public static Display a() {
+    public static Display getInstance() {
         return instance;
     }
 
-    public int c_3() {
+    public int getDisplayHeight() {
         return new javax.microedition.lcdui.Form(null).getHeight();
     }
 

@@ -32,44 +32,44 @@ public class Form extends Container implements CommandListener, ItemStateListene
         form.setItemStateListener(this);
     }
 
-    public void b(String title) {
+    public void setTitle(String title) {
         form.setTitle(title);
     }
 
-    public void f(boolean scrollable) {
+    public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
     }
 
-    public void f(Command command) {
+    public void addCommand(Command command) {
         commands.addElement(command);
         form.addCommand(command.command);
     }
 
-    public void a(ActionListener listener) {
+    public void setCommandListener(ActionListener listener) {
         this.listener = listener;
     }
 
-    public void a(Transition transition) {
+    public void setTransitionIn(Transition transition) {
         transitionIn = transition;
     }
 
-    public void b(Transition transition) {
+    public void setTransitionOut(Transition transition) {
         transitionOut = transition;
     }
 
-    public int l() {
+    public int getPreferredW() {
         return form.getWidth();
     }
 
-    public int m() {
+    public int getPreferredH() {
         return form.getHeight();
     }
 
-    public int j() {
+    public int getWidth() {
         return form.getWidth();
     }
 
-    public int k() {
+    public int getHeight() {
         return form.getHeight();
     }
 
@@ -81,15 +81,15 @@ public class Form extends Container implements CommandListener, ItemStateListene
      * Shows the form with its components' items, put on before the host shows it so that it
      * focuses the first button; a change made meanwhile shows too.
      */
-    public void w_2() {
+    public void show() {
         synchronized (form) {
             refresh();
-            Display.a().show(form);
+            Display.getInstance().show(form);
         }
     }
 
-    public void B() {
-        w_2();
+    public void showBack() {
+        show();
     }
 
     /**
@@ -108,7 +108,7 @@ public class Form extends Container implements CommandListener, ItemStateListene
 
     void changed() {
         synchronized (form) {
-            if (Display.a().isShowing(form)) {
+            if (Display.getInstance().isShowing(form)) {
                 refresh();
             }
         }

@@ -14,7 +14,7 @@ public class GridLayout {
         this.columns = columns;
     }
 
-    public void a(Container container) {
+    public void layoutContainer(Container container) {
         this.container = container;
     }
 }

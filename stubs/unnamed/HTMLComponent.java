@@ -15,7 +15,7 @@ public class HTMLComponent extends Component {
     public HTMLComponent(StreamSource source) {
     }
 
-    public void b(String html) {
+    public void setBody(String html) {
         String[] breaks = {"<br/>", "</p>", "</div>"};
         for (int i = 0; i < breaks.length; i++) {
             int at;

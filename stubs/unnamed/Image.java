@@ -17,14 +17,14 @@ public class Image {
     /**
      * Loads an image resource; IOException where it is missing.
      */
-    public static Image a(String resource) throws IOException {
+    public static Image createImage(String resource) throws IOException {
         return new Image(javax.microedition.lcdui.Image.createImage(resource));
     }
 
     /**
      * A copy scaled to width by height, nearest pixel.
      */
-    public Image a_7(int width, int height) {
+    public Image scaled(int width, int height) {
         int sourceWidth = image.getWidth();
         int sourceHeight = image.getHeight();
         int[] source = new int[sourceWidth * sourceHeight];

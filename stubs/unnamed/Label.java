@@ -23,11 +23,11 @@ public class Label extends Component {
         this.icon = icon;
     }
 
-    public void d(int alignment) {
+    public void setAlignment(int alignment) {
         this.alignment = alignment;
     }
 
-    public void a(Image icon) {
+    public void setIcon(Image icon) {
         this.icon = icon;
         changed();
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ListCellRenderer {
 
-    Component a(ListView list, Object value, int index, boolean selected);
+    Component getListCellRendererComponent(ListView list, Object value, int index, boolean selected);
 
-    Component a_();
+    Component getListFocusComponent();
 }

@@ -20,35 +20,35 @@ public class ListView extends Component {
     private boolean fixedSelection;
     private int selected = -1;
 
-    public void d(boolean fixedSelection) {
+    public void setFixedSelection(boolean fixedSelection) {
         this.fixedSelection = fixedSelection;
     }
 
-    public void a(ListCellRenderer renderer) {
+    public void setRenderer(ListCellRenderer renderer) {
         this.renderer = renderer;
     }
 
-    public void a(ActionListener listener) {
+    public void addActionListener(ActionListener listener) {
         listeners.addElement(listener);
     }
 
-    public void b(Object value) {
+    public void addItem(Object value) {
         values.addElement(value);
         changed();
     }
 
-    public int t_3() {
+    public int getSelectedIndex() {
         return selected;
     }
 
-    public ListView a_17() {
+    public ListView getModel() {
         return this;
     }
 
     /**
      * Item i of the model, or null past the end.
      */
-    public Object a_2(int index) {
+    public Object getItemAt(int index) {
         return index < values.size() ? values.elementAt(index) : null;
     }
 
@@ -56,7 +56,7 @@ public class ListView extends Component {
         shown = new ChoiceGroup(null, Choice.EXCLUSIVE);
         for (int i = 0; i < values.size(); i++) {
             Object value = values.elementAt(i);
-            shown.append(renderer.a(this, value, i, i == selected).text(), null);
+            shown.append(renderer.getListCellRendererComponent(this, value, i, i == selected).text(), null);
         }
         items.addElement(shown);
     }

@@ -19,7 +19,7 @@ public class Resources {
     /**
      * Opens a theme file; IOException where it is missing.
      */
-    public static Resources a(String path) throws IOException {
+    public static Resources open(String path) throws IOException {
         InputStream in = Resources.class.getResourceAsStream(path);
         if (in == null) {
             throw new IOException("No resource " + path);
@@ -36,7 +36,7 @@ public class Resources {
     /**
      * The keys and values of one theme, its name taken off the keys.
      */
-    public Hashtable a_5(String name) {
+    public Hashtable getTheme(String name) {
         Hashtable theme = new Hashtable();
         String prefix = name + ".";
         int start = 0;

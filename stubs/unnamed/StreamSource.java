@@ -7,5 +7,5 @@ import java.io.InputStream;
  */
 public interface StreamSource {
 
-    InputStream a();
+    InputStream getStream();
 }

@@ -11,19 +11,19 @@ public class Style {
     private Border border;
     private final int[] padding = new int[4];
 
-    public void a(int foreground) {
+    public void setFgColor(int foreground) {
         this.foreground = foreground;
     }
 
-    public void c(int background) {
+    public void setBgColor(int background) {
         this.background = background;
     }
 
-    public void a(Border border) {
+    public void setBorder(Border border) {
         this.border = border;
     }
 
-    public void a(int top, int bottom, int left, int right) {
+    public void setPadding(int top, int bottom, int left, int right) {
         padding[0] = top;
         padding[1] = bottom;
         padding[2] = left;

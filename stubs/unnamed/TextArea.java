@@ -24,7 +24,7 @@ public class TextArea extends Component {
     public TextArea(int rows, int columns) {
     }
 
-    public void b(String text) {
+    public void setText(String text) {
         this.text = text;
         if (field != null) {
             field.setString(text);
@@ -32,7 +32,7 @@ public class TextArea extends Component {
         changed();
     }
 
-    public void a(boolean editable) {
+    public void setEditable(boolean editable) {
         this.editable = editable;
     }
 

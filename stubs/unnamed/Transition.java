@@ -11,7 +11,7 @@ public class Transition {
         this.millis = millis;
     }
 
-    public static Transition a(int millis) {
+    public static Transition timed(int millis) {
         return new Transition(millis);
     }
 }

@@ -15,6 +15,6 @@ final class BackToPremierLeagueButton extends Command {
     }
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
-        page.B();
+        page.showBack();
     }
 }

@@ -15,6 +15,6 @@ final class BackToSerieAButton extends Command {
     }
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
-        screen.B();
+        screen.showBack();
     }
 }

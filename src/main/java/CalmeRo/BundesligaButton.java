@@ -17,6 +17,6 @@ final class BundesligaButton extends Command {
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Sends whatever detail is selected now, which can be null if nothing has been chosen.
         MessageScreen accurateScreen = new MessageScreen(LeagueListScreen.getSelectedDetail(screen), LeagueListScreen.getMidlet(screen), "Bundesliga");
-        accurateScreen.w_2();
+        accurateScreen.show();
     }
 }

@@ -19,7 +19,7 @@ final class BundesligaFeedLoader extends Thread {
         try {
             // Clears the old form contents so a reload shows only the new entries.
             if (LeagueListScreen.getListForm(screen) != null) {
-                LeagueListScreen.getListForm(screen).a__3();
+                LeagueListScreen.getListForm(screen).removeAll();
 
             }
             dn parser = new dn();
@@ -32,16 +32,16 @@ final class BundesligaFeedLoader extends Thread {
                 ei r = (ei) LeagueListScreen.getTeams(screen).elementAt(i);
                 screen.teamIds[i] = r.a();
                 screen.teamDetails[i] = r.b();
-                LeagueListScreen.getTeamList(screen).b(r);
+                LeagueListScreen.getTeamList(screen).addItem(r);
             }
-            LeagueListScreen.getListForm(screen).a_18(LeagueListScreen.getTeamList(screen));
+            LeagueListScreen.getListForm(screen).addComponent(LeagueListScreen.getTeamList(screen));
 
         } catch (Exception e) {
             // Any exception shows the same connectivity message.
-            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Runs after an error as well, so the form is always placed.
-        screen.a((Object) "Center", LeagueListScreen.getListForm(screen));
+        screen.addComponent((Object) "Center", LeagueListScreen.getListForm(screen));
 
     }
 }

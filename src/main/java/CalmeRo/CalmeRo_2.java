@@ -30,32 +30,32 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
      */
     public void splash() {
         splashForm = new Form();
-        splashForm.a(new BorderLayout());
-        int width = splashForm.l();
-        int height = splashForm.m();
+        splashForm.setLayout(new BorderLayout());
+        int width = splashForm.getPreferredW();
+        int height = splashForm.getPreferredH();
 
         try {
 
-            splashImage = Image.a("/Images/splashImage.jpg");
+            splashImage = Image.createImage("/Images/splashImage.jpg");
         } catch (IOException e) {
 
             e.printStackTrace();
         }
         // If the image load above failed, splashImage is still null here and this call throws.
-        unnamed.Label splashImageItem = new unnamed.Label(splashImage.a_7(width, height));
+        unnamed.Label splashImageItem = new unnamed.Label(splashImage.scaled(width, height));
 
         unnamed.Label loadingText = new unnamed.Label("Loading...");
         // The loading text and the image get different alignment codes so they sit apart within
         // their border-layout regions.
-        loadingText.d(3);
+        loadingText.setAlignment(3);
 
-        splashImageItem.d(4);
+        splashImageItem.setAlignment(4);
 
-        splashForm.a("Center", splashImageItem);
-        splashForm.a("South", loadingText);
-        splashForm.a(unnamed.Transition.a(1000));
-        splashForm.b(unnamed.Transition.a(2000));
-        splashForm.w_2();
+        splashForm.addComponent("Center", splashImageItem);
+        splashForm.addComponent("South", loadingText);
+        splashForm.setTransitionIn(unnamed.Transition.timed(1000));
+        splashForm.setTransitionOut(unnamed.Transition.timed(2000));
+        splashForm.show();
     }
 
     /**
@@ -63,10 +63,10 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
      * replaces it with HomePage at once.
      */
     public void startMainApp() {
-        Display.a(this);
+        Display.init(this);
         try {
-            themeResources = unnamed.Resources.a("/res/worldCricketTheme.res");
-            unnamed.UIManager.a().a(themeResources.a_5("wc1"));
+            themeResources = unnamed.Resources.open("/res/worldCricketTheme.res");
+            unnamed.UIManager.getInstance().setThemeProps(themeResources.getTheme("wc1"));
         } catch (IOException e) {
             e.printStackTrace();
             // The alert is built but never shown, so a theme failure only appears in the stack
@@ -76,7 +76,7 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
         }
         splash();
         HomePage homePage = new HomePage(this);
-        homePage.w_2();
+        homePage.show();
     }
 
     public void pauseMainApp() {

@@ -16,6 +16,6 @@ final class CloseBundesligaButton extends Command {
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only dismisses the alert. The loader thread keeps running.
-        LeagueListScreen.getLoadingAlert(screen).x_2();
+        LeagueListScreen.getLoadingAlert(screen).dispose();
     }
 }

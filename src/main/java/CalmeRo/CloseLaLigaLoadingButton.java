@@ -16,6 +16,6 @@ final class CloseLaLigaLoadingButton extends Command {
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only hides the form. The loader continues.
-        screen.loadingForm.x_2();
+        screen.loadingForm.dispose();
     }
 }

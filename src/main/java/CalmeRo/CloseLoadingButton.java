@@ -16,6 +16,6 @@ final class CloseLoadingButton extends Command {
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only dismisses the dialog. The loader continues.
-        PremierLeaguePage.getLoadingDialog(page).x_2();
+        PremierLeaguePage.getLoadingDialog(page).dispose();
     }
 }

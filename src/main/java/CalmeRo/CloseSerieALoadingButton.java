@@ -16,6 +16,6 @@ final class CloseSerieALoadingButton extends Command {
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Only hides the form. Loading continues.
-        SerieAScreen.getLoadingForm(screen).x_2();
+        SerieAScreen.getLoadingForm(screen).dispose();
     }
 }

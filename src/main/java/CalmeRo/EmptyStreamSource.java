@@ -13,7 +13,7 @@ final class EmptyStreamSource implements unnamed.StreamSource {
     /**
      * Any call throws, so it must never be given to a reader that asks for data.
      */
-    public InputStream a() {
+    public InputStream getStream() {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 }

@@ -13,22 +13,22 @@ public final class ExitScreen extends Form implements unnamed.ActionListener {
     private BannerView bottomBar;
 
     public ExitScreen(CalmeRo_2 midlet) {
-        this.b("Exit");
-        this.a(new BorderLayout());
+        this.setTitle("Exit");
+        this.setLayout(new BorderLayout());
 
         topBar = new BannerView(midlet);
-        topBar.w();
-        this.a("North", topBar);
+        topBar.start();
+        this.addComponent("North", topBar);
 
         unnamed.TextArea text = new unnamed.TextArea();
-        text.b("Thank you for using the application. Click on an ad to support its maintenance and improvement.");
-        text.a(false);
-        this.a("Center", text);
+        text.setText("Thank you for using the application. Click on an ad to support its maintenance and improvement.");
+        text.setEditable(false);
+        this.addComponent("Center", text);
 
         bottomBar = new BannerView(midlet);
-        bottomBar.w();
-        this.a("South", bottomBar);
-        this.f(new AdLauncher(this, "Exit", midlet));
+        bottomBar.start();
+        this.addComponent("South", bottomBar);
+        this.addCommand(new AdLauncher(this, "Exit", midlet));
     }
 
     /**

@@ -17,6 +17,6 @@ final class FunSendButton extends Command {
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Uses the text of the article opened last, which is null before any has been opened.
         MessageScreen accurateScreen = new MessageScreen(PremierLeaguePage.getArticleText(page), PremierLeaguePage.getApp(page), "Fun");
-        accurateScreen.w_2();
+        accurateScreen.show();
     }
 }

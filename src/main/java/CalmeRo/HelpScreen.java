@@ -15,8 +15,8 @@ public final class HelpScreen extends Form implements unnamed.ActionListener {
     private final BannerView header;
 
     public HelpScreen(CalmeRo_2 midlet) {
-        this.b("Help");
-        this.a(new BorderLayout());
+        this.setTitle("Help");
+        this.setLayout(new BorderLayout());
 
         String data = null;
 
@@ -26,14 +26,14 @@ public final class HelpScreen extends Form implements unnamed.ActionListener {
         // The field has no stream content of its own; everything shown comes from the string
         // passed to b().
         HTMLComponent htmlField = new HTMLComponent(new EmptyStreamSource(this));
-        htmlField.a_6().a(0, 0, 3, 3);
+        htmlField.getStyle().setPadding(0, 0, 3, 3);
         Style style = new Style();
-        style.a(0x5c5c5c);
-        style.c(0xffffff);
+        style.setFgColor(0x5c5c5c);
+        style.setBgColor(0xffffff);
         // The field style's background and foreground are set to the same grey and white as the
         // HTML below, so the two match.
-        style.a(Border.i(15, 15));
-        htmlField.c(style);
+        style.setBorder(Border.createRoundBorder(15, 15));
+        htmlField.setStyle(style);
         String content = "";
 
         String details = data;
@@ -46,13 +46,13 @@ public final class HelpScreen extends Form implements unnamed.ActionListener {
         content += "</p><p style=\"color:#5C5C5C\"></p></div>";
 
         content += "</div>";
-        htmlField.b(content);
+        htmlField.setBody(content);
         header = new BannerView(midlet);
-        header.w();
+        header.start();
 
-        this.a("North", header);
-        this.a("Center", htmlField);
-        this.f(new OpenHomeButton(this, "Back", midlet));
+        this.addComponent("North", header);
+        this.addComponent("Center", htmlField);
+        this.addCommand(new OpenHomeButton(this, "Back", midlet));
     }
 
     /**

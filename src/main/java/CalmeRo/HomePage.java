@@ -38,72 +38,72 @@ public final class HomePage extends Form implements unnamed.ActionListener {
     public HomePage(CalmeRo_2 aThis) {
 
         this.app = aThis;
-        b("Home");
-        f(false);
+        setTitle("Home");
+        setScrollable(false);
         // Each menu button is as wide as the whole screen.
-        int licenseWidth = l();
-        a(new BorderLayout());
+        int licenseWidth = getPreferredW();
+        setLayout(new BorderLayout());
 
         // The home image is scaled to 60% of the width and 80% of the height.
-        int imageWidth = (int) (l() * 0.6);
-        int imageHeight = (int) (m() * 0.8);
+        int imageWidth = (int) (getPreferredW() * 0.6);
+        int imageHeight = (int) (getPreferredH() * 0.8);
 
         try {
             // On failure homeImage stays null, and the scaling below will throw.
-            homeImage = Image.a("/Images/homeImage.jpg");
+            homeImage = Image.createImage("/Images/homeImage.jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
         leaguesButton = new Button("Leagues");
-        leaguesButton.g(licenseWidth);
-        leaguesButton.a(this);
+        leaguesButton.setPreferredW(licenseWidth);
+        leaguesButton.addActionListener(this);
 
         transfersButton = new Button("Transfers");
-        transfersButton.g(licenseWidth);
-        transfersButton.a(this);
+        transfersButton.setPreferredW(licenseWidth);
+        transfersButton.addActionListener(this);
 
 
         videosButton = new Button("Videos");
-        videosButton.g(licenseWidth);
-        videosButton.a(this);
+        videosButton.setPreferredW(licenseWidth);
+        videosButton.addActionListener(this);
 
 
         funButton = new Button("Fun");
-        funButton.g(licenseWidth);
-        funButton.a(this);
+        funButton.setPreferredW(licenseWidth);
+        funButton.addActionListener(this);
 
         newsPanel = new BannerView(app);
-        newsPanel.w();
-        newsPanel.h((int) (k() * 0.15));
+        newsPanel.start();
+        newsPanel.setPreferredH((int) (getHeight() * 0.15));
 
-        unnamed.Label homeIm = new unnamed.Label(homeImage.a_7(imageWidth, imageHeight));
+        unnamed.Label homeIm = new unnamed.Label(homeImage.scaled(imageWidth, imageHeight));
 
         unnamed.Container buttonPanel = new unnamed.Container();
-        buttonPanel.a_18(leaguesButton);
-        buttonPanel.a_18(transfersButton);
-        buttonPanel.a_18(funButton);
-        buttonPanel.a_18(videosButton);
+        buttonPanel.addComponent(leaguesButton);
+        buttonPanel.addComponent(transfersButton);
+        buttonPanel.addComponent(funButton);
+        buttonPanel.addComponent(videosButton);
 
         unnamed.Container contentPane = new unnamed.Container();
         GridLayout grid = new GridLayout(1, 2);
-        grid.a(contentPane);
-        contentPane.a(grid);
-        contentPane.a_18(homeIm);
-        contentPane.a_18(buttonPanel);
+        grid.layoutContainer(contentPane);
+        contentPane.setLayout(grid);
+        contentPane.addComponent(homeIm);
+        contentPane.addComponent(buttonPanel);
 
 
-        a((Object) "North", newsPanel);
-        a((Object) "Center", contentPane);
+        addComponent((Object) "North", newsPanel);
+        addComponent((Object) "Center", contentPane);
 
         exitButton = new Command("Exit");
-        f(exitButton);
-        a((unnamed.ActionListener) this);
+        addCommand(exitButton);
+        setCommandListener((unnamed.ActionListener) this);
 
         helpButton = new Command("Help");
-        f(helpButton);
-        a((unnamed.ActionListener) this);
+        addCommand(helpButton);
+        setCommandListener((unnamed.ActionListener) this);
 
     }
 
@@ -112,19 +112,19 @@ public final class HomePage extends Form implements unnamed.ActionListener {
      */
     private void showLoadingDialog() {
         loadingDialog = new Dialog("Loading please wait...");
-        loadingDialog.f_6().a(13158);
-        loadingDialog.a(unnamed.Transition.a(1000));
-        loadingDialog.b(unnamed.Transition.a(1500));
+        loadingDialog.getDialogStyle().setFgColor(13158);
+        loadingDialog.setTransitionIn(unnamed.Transition.timed(1000));
+        loadingDialog.setTransitionOut(unnamed.Transition.timed(1500));
         loadingBar = new unnamed.Label(" ");
-        loadingBar.a_6().a(13158);
-        loadingBar.d(4);
-        loadingDialog.a_18(loadingBar);
-        loadingDialog.f(new MainMenuDismissCommand(this, "Cancel"));
+        loadingBar.getStyle().setFgColor(13158);
+        loadingBar.setAlignment(4);
+        loadingDialog.addComponent(loadingBar);
+        loadingDialog.addCommand(new MainMenuDismissCommand(this, "Cancel"));
         // Same centring as the page dialogs: half of the free width, with the top inset 18 pixels
         // less.
-        int horizontalSpace = Display.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
+        int horizontalSpace = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
         int hpos = horizontalSpace / 2;
-        loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
+        loadingDialog.showPacked(hpos, hpos - 18, 20, 20, true, false);
 
     }
 
@@ -132,24 +132,24 @@ public final class HomePage extends Form implements unnamed.ActionListener {
 
         // Separate if statements, not else-if, so each event source is checked against every
         // button.
-        if (event.a() == leaguesButton) {
+        if (event.getSource() == leaguesButton) {
             LeaguesScreen leagues = new LeaguesScreen(app);
-            leagues.w_2();
+            leagues.show();
         }
 
-        if (event.a() == transfersButton) {
+        if (event.getSource() == transfersButton) {
             // The pages build their own dialogs, so this one is only created here.
             showLoadingDialog();
             TransferPage transfers = new TransferPage(app);
-            transfers.w_2();
+            transfers.show();
         }
-        if (event.a() == funButton) {
+        if (event.getSource() == funButton) {
             showLoadingDialog();
             PremierLeaguePage midlet;
             midlet = new PremierLeaguePage(app);
-            midlet.w_2();
+            midlet.show();
         }
-        if (event.a() == videosButton) {
+        if (event.getSource() == videosButton) {
             try {
                 // Asks the platform to open the YouTube search. Failures are ignored on purpose.
                 boolean makePhone = app.platformRequest("http://m.youtube.com/results?q=latest%20soccer%20news");
@@ -161,13 +161,13 @@ public final class HomePage extends Form implements unnamed.ActionListener {
 
         }
         // The soft keys are compared using a_3() instead of a().
-        if (event.a_3() == exitButton) {
+        if (event.getCommand() == exitButton) {
             ExitScreen exitScreen = new ExitScreen(app);
-            exitScreen.w_2();
+            exitScreen.show();
         }
-        if (event.a_3() == helpButton) {
+        if (event.getCommand() == helpButton) {
             HelpScreen help = new HelpScreen(app);
-            help.w_2();
+            help.show();
         }
     }
 

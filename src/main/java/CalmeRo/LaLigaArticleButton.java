@@ -17,6 +17,6 @@ final class LaLigaArticleButton extends Command {
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Reads the field directly. It may be null with no selection.
         MessageScreen accurateScreen = new MessageScreen(screen.selectedDetails, LaLigaScreen.getMidlet(screen), "LaLiga");
-        accurateScreen.w_2();
+        accurateScreen.show();
     }
 }

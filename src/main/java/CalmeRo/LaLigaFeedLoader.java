@@ -19,7 +19,7 @@ final class LaLigaFeedLoader extends Thread {
         try {
             // Clears old contents so a reload does not duplicate entries.
             if (LaLigaScreen.getContentPanel(screen) != null) {
-                LaLigaScreen.getContentPanel(screen).a__3();
+                LaLigaScreen.getContentPanel(screen).removeAll();
 
             }
             dn parser = new dn();
@@ -32,16 +32,16 @@ final class LaLigaFeedLoader extends Thread {
                 ei r = (ei) LaLigaScreen.getTeams(screen).elementAt(i);
                 screen.teamNames[i] = r.a();
                 screen.teamDetails[i] = r.b();
-                LaLigaScreen.getTeamList(screen).b(r);
+                LaLigaScreen.getTeamList(screen).addItem(r);
             }
-            LaLigaScreen.getContentPanel(screen).a_18(LaLigaScreen.getTeamList(screen));
+            LaLigaScreen.getContentPanel(screen).addComponent(LaLigaScreen.getTeamList(screen));
 
         } catch (Exception e) {
             // Any exception shows the same message.
-            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
-        this.screen.a((Object) "Center", LaLigaScreen.getContentPanel(screen));
+        this.screen.addComponent((Object) "Center", LaLigaScreen.getContentPanel(screen));
 
     }
 }

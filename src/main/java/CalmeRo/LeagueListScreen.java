@@ -47,71 +47,71 @@ public final class LeagueListScreen extends Form implements ActionListener {
 		// The loading dialog is shown before the loader thread starts, so the cancel command
 		// exists while loading runs.
 		loadingAlert = new Dialog("Loading please wait...");
-		loadingAlert.f_6().a(0x3366);
-		loadingAlert.a(Transition.a(1000));
-		loadingAlert.b(Transition.a(1500));
+		loadingAlert.getDialogStyle().setFgColor(0x3366);
+		loadingAlert.setTransitionIn(Transition.timed(1000));
+		loadingAlert.setTransitionOut(Transition.timed(1500));
 
 		statusLabel = new Label(" ");
-		statusLabel.a_6().a(0x3366);
+		statusLabel.getStyle().setFgColor(0x3366);
 
-		statusLabel.d(4);
-		loadingAlert.a_18(statusLabel);
-		loadingAlert.f(new CloseBundesligaButton(this, "Cancel"));
+		statusLabel.setAlignment(4);
+		loadingAlert.addComponent(statusLabel);
+		loadingAlert.addCommand(new CloseBundesligaButton(this, "Cancel"));
 		// Show the loading dialog around the middle of the screen.
-		int textBandHeight = Display.a().c_3()
-				- (loadingAlert.d_7().m() + loadingAlert.b_9().m());
+		int textBandHeight = Display.getInstance().getDisplayHeight()
+				- (loadingAlert.getTitleComponent().getPreferredH() + loadingAlert.getCommandBar().getPreferredH());
 		int midPoint = textBandHeight / 2;
-		loadingAlert.a(midPoint, midPoint - 18, 20, 20, true,
+		loadingAlert.showPacked(midPoint, midPoint - 18, 20, 20, true,
 				false);
 
 		this.midlet = midlet;
-		f(false);
+		setScrollable(false);
 
 		// Set the screen title.
-		b("Bundesliga");
+		setTitle("Bundesliga");
 
 		// Set the screen layout manager.
-		a(new BorderLayout());
+		setLayout(new BorderLayout());
 
 		// Create the list container, the list and the banner.
 
 		listForm = new Container();
 		teamList = new ListView();
-		teamList.d(true);
-		teamList.g(j());
-		teamList.h((int) (k() / 1.8));
-		teamList.a(new TeamCellRenderer());
-		teamList.a(this);
+		teamList.setFixedSelection(true);
+		teamList.setPreferredW(getWidth());
+		teamList.setPreferredH((int) (getHeight() / 1.8));
+		teamList.setRenderer(new TeamCellRenderer());
+		teamList.addActionListener(this);
 		bannerView = new BannerView(midlet);
-		bannerView.w();
-		a("North", bannerView);
+		bannerView.start();
+		addComponent("North", bannerView);
 
 		backCommand = new Command("Back");
-		f(backCommand);
+		addCommand(backCommand);
 
-		a((ActionListener) this);
+		setCommandListener((ActionListener) this);
 		// The loader starts once the midlet, title, list and layout are set.
 		new BundesligaFeedLoader(this).start();
 	}
 
 	public final void actionPerformed(final ActionEvent event) {
 		// Back builds a new LeaguesScreen each time rather than returning to an existing one.
-		if (event.a() == backCommand) {
+		if (event.getSource() == backCommand) {
 			LeaguesScreen leaguesScreen = new LeaguesScreen(midlet);
-			leaguesScreen.w_2();
+			leaguesScreen.show();
 		}
 
 		// index comes from the list and indexes teamIds and teamDetails directly, so both arrays
 		// must match the list entries; an empty selection of −1 throws.
-		if (event.a() == teamList) {
-			int index = teamList.t_3();
+		if (event.getSource() == teamList) {
+			int index = teamList.getSelectedIndex();
 			final Form teamDetailScreen = new Form(ai
 					.a(ai.a(teamIds[index])));
-			teamDetailScreen.a((new BorderLayout()));
-			teamDetailScreen.f(false);
+			teamDetailScreen.setLayout((new BorderLayout()));
+			teamDetailScreen.setScrollable(false);
 
 			TextArea teamDetailsForm = new TextArea();
-			teamDetailsForm.b(ai.a(ai.a(ai
+			teamDetailsForm.setText(ai.a(ai.a(ai
 					.a(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
 							.toString()))));
@@ -121,18 +121,18 @@ public final class LeagueListScreen extends Form implements ActionListener {
 					.a(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
 							.toString())));
-			teamDetailsForm.h((int) (k() * 0.6));
-			teamDetailsForm.a(false);
+			teamDetailsForm.setPreferredH((int) (getHeight() * 0.6));
+			teamDetailsForm.setEditable(false);
 			BannerView bannerView1 = new BannerView(midlet);
-			bannerView1.w();
-			bannerView1.h((int) (k() * 0.15));
-			teamDetailScreen.a((Object) "North", (Component) bannerView1);
-			teamDetailScreen.a((Object) "Center", (Component) teamDetailsForm);
-			teamDetailScreen.f(new BackToMenuButton(this,
+			bannerView1.start();
+			bannerView1.setPreferredH((int) (getHeight() * 0.15));
+			teamDetailScreen.addComponent((Object) "North", (Component) bannerView1);
+			teamDetailScreen.addComponent((Object) "Center", (Component) teamDetailsForm);
+			teamDetailScreen.addCommand(new BackToMenuButton(this,
 					"Back"));
-			teamDetailScreen.f(new BundesligaButton(this, "Send"));
+			teamDetailScreen.addCommand(new BundesligaButton(this, "Send"));
 
-			teamDetailScreen.w_2();
+			teamDetailScreen.show();
 		}
 
 	}

@@ -16,6 +16,6 @@ final class LeaguesBackCommand extends Command {
 
     public final void actionPerformed(unnamed.ActionEvent e) {
         HomePage screen = new HomePage(this.midlet);
-        screen.w_2();
+        screen.show();
     }
 }

@@ -15,6 +15,6 @@ final class LeaguesCancelCommand extends Command {
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {
-        LeaguesScreen.getLoadingForm(this.owner).x_2();
+        LeaguesScreen.getLoadingForm(this.owner).dispose();
     }
 }

@@ -31,46 +31,46 @@ public final class LeaguesScreen extends Form implements unnamed.ActionListener 
     public LeaguesScreen(CalmeRo_2 midlet) {
 
         this.midlet = midlet;
-        b("Leagues");
+        setTitle("Leagues");
 
         try {
-            bundesligaImage = Image.a("/Images/bundesliga.jpg");
-            eplImage = Image.a("/Images/epl.jpg");
-            serieAImage = Image.a("/Images/serieA.jpg");
-            laLigaImage = Image.a("/Images/laliga.jpg");
+            bundesligaImage = Image.createImage("/Images/bundesliga.jpg");
+            eplImage = Image.createImage("/Images/epl.jpg");
+            serieAImage = Image.createImage("/Images/serieA.jpg");
+            laLigaImage = Image.createImage("/Images/laliga.jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }
-        int displayWidth = l();
+        int displayWidth = getPreferredW();
         headerBar = new BannerView(midlet);
-        headerBar.w();
-        a_18(headerBar);
+        headerBar.start();
+        addComponent(headerBar);
 
         // The button order in this array is the index order used by actionPerformed.
         leagueButtons = new Button[4];
 
         leagueButtons[0] = new Button("Epl", eplImage);
-        leagueButtons[0].g(displayWidth);
-        leagueButtons[0].a(this);
+        leagueButtons[0].setPreferredW(displayWidth);
+        leagueButtons[0].addActionListener(this);
 
         leagueButtons[1] = new Button("Serie A", serieAImage);
-        leagueButtons[1].g(displayWidth);
-        leagueButtons[1].a(this);
+        leagueButtons[1].setPreferredW(displayWidth);
+        leagueButtons[1].addActionListener(this);
 
         leagueButtons[2] = new Button("Bundesliga", bundesligaImage);
-        leagueButtons[2].g(displayWidth);
-        leagueButtons[2].a(this);
+        leagueButtons[2].setPreferredW(displayWidth);
+        leagueButtons[2].addActionListener(this);
 
         leagueButtons[3] = new Button("La Liga", laLigaImage);
-        leagueButtons[3].g(displayWidth);
-        leagueButtons[3].a(this);
+        leagueButtons[3].setPreferredW(displayWidth);
+        leagueButtons[3].addActionListener(this);
 
-        a_18(leagueButtons[0]);
-        a_18(leagueButtons[1]);
-        a_18(leagueButtons[2]);
-        a_18(leagueButtons[3]);
+        addComponent(leagueButtons[0]);
+        addComponent(leagueButtons[1]);
+        addComponent(leagueButtons[2]);
+        addComponent(leagueButtons[3]);
 
-        f(new LeaguesBackCommand(this, "Back", midlet));
+        addCommand(new LeaguesBackCommand(this, "Back", midlet));
     }
 
     /**
@@ -78,30 +78,30 @@ public final class LeaguesScreen extends Form implements unnamed.ActionListener 
      */
     public void actionPerformed(unnamed.ActionEvent e) {
 
-        if (e.a() == leagueButtons[0]) {
+        if (e.getSource() == leagueButtons[0]) {
             showLoadingForm();
             PremierLeagueScreen screen = new PremierLeagueScreen(midlet);
 
-            screen.w_2();
+            screen.show();
         }
 
-        if (e.a() == leagueButtons[1]) {
+        if (e.getSource() == leagueButtons[1]) {
             showLoadingForm();
             SerieAScreen serieA = new SerieAScreen(midlet);
-            serieA.w_2();
+            serieA.show();
         }
 
-        if (e.a() == leagueButtons[2]) {
+        if (e.getSource() == leagueButtons[2]) {
             showLoadingForm();
             LeagueListScreen loading = new LeagueListScreen(midlet);
-            loading.w_2();
+            loading.show();
         }
 
-        if (e.a() == leagueButtons[3]) {
+        if (e.getSource() == leagueButtons[3]) {
             showLoadingForm();
 
             LaLigaScreen lalliga = new LaLigaScreen(midlet);
-            lalliga.w_2();
+            lalliga.show();
         }
     }
 
@@ -110,21 +110,21 @@ public final class LeaguesScreen extends Form implements unnamed.ActionListener 
      */
     private void showLoadingForm() {
         loadingForm = new Dialog("Loading please wait...");
-        loadingForm.f_6().a(0x3366);
-        loadingForm.a(unnamed.Transition.a(1000));
-        loadingForm.b(unnamed.Transition.a(1500));
+        loadingForm.getDialogStyle().setFgColor(0x3366);
+        loadingForm.setTransitionIn(unnamed.Transition.timed(1000));
+        loadingForm.setTransitionOut(unnamed.Transition.timed(1500));
         loadingText = new unnamed.Label(" ");
-        loadingText.a_6().a(0x3366);
-        loadingText.d(4);
-        loadingForm.a_18(loadingText);
-        loadingForm.f(new LeaguesCancelCommand(this, "Cancel"));
-        int displayHeight = Display.a().c_3();
-        int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
+        loadingText.getStyle().setFgColor(0x3366);
+        loadingText.setAlignment(4);
+        loadingForm.addComponent(loadingText);
+        loadingForm.addCommand(new LeaguesCancelCommand(this, "Cancel"));
+        int displayHeight = Display.getInstance().getDisplayHeight();
+        int decorationHeight = loadingForm.getTitleComponent().getPreferredH() + loadingForm.getCommandBar().getPreferredH();
         int contentHeight = displayHeight - decorationHeight;
 
 // Calculate the top offset to center the loading dialog
         int topOffset = contentHeight / 2;
-        loadingForm.a(topOffset, topOffset - 18, 20, 20, true, false);
+        loadingForm.showPacked(topOffset, topOffset - 18, 20, 20, true, false);
 
     }
 

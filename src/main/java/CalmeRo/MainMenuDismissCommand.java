@@ -15,6 +15,6 @@ final class MainMenuDismissCommand extends Command {
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {
-        HomePage.getLoadingDialog(this.owner).x_2();
+        HomePage.getLoadingDialog(this.owner).dispose();
     }
 }

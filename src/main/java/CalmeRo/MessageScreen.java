@@ -43,10 +43,10 @@ public final class MessageScreen extends Form implements ActionListener {
 			String leagueName) {
 		this.leagueName = leagueName;
 		this.midlet = midlet;
-		b("Send message to...");
+		setTitle("Send message to...");
 
 		// Set the screen layout manager.
-		a(new BorderLayout());
+		setLayout(new BorderLayout());
 
 		// Create the input fields, their labels and the banner.
 
@@ -60,39 +60,39 @@ public final class MessageScreen extends Form implements ActionListener {
 
 		// Sizes come from getHeight and getAvailableHeight at construction time, before the form
 		// has been shown.
-		messageField.h(k() / 3);
+		messageField.setPreferredH(getHeight() / 3);
 		bannerView = new BannerView(midlet);
-		bannerView.w();
-		bannerView.h(getAvailableHeight() / 7);
+		bannerView.start();
+		bannerView.setPreferredH(getAvailableHeight() / 7);
 		// Set message.
 
-		messageField.b(text);
+		messageField.setText(text);
 		// Add a group container with the sub-screen content.
 		Container mainContentContainer = new Container(new BoxLayout(2));
-		mainContentContainer.a_18(toField);
-		mainContentContainer.a_18(phoneField);
-		mainContentContainer.a_18(messageLabel);
-		mainContentContainer.a_18(messageField);
+		mainContentContainer.addComponent(toField);
+		mainContentContainer.addComponent(phoneField);
+		mainContentContainer.addComponent(messageLabel);
+		mainContentContainer.addComponent(messageField);
 
 		// Place the content and the banner on the screen.
-		a("Center", mainContentContainer);
-		a("South", bannerView);
+		addComponent("Center", mainContentContainer);
+		addComponent("South", bannerView);
 
 		// Add a softbutton to go back.
 
-		f(new CloseCommand(this, "Back"));
+		addCommand(new CloseCommand(this, "Back"));
 
 		// The Send button sits in its own nested container, added last so it appears below the
 		// message text.
 		Container groupContainer = new Container(new BoxLayout(1));
         sendButton = new Button("Send");
-        sendButton.d(4);
-        sendButton.g(j() / 2);
-		groupContainer.a_18(sendButton);
-		mainContentContainer.a_18(groupContainer);
+        sendButton.setAlignment(4);
+        sendButton.setPreferredW(getWidth() / 2);
+		groupContainer.addComponent(sendButton);
+		mainContentContainer.addComponent(groupContainer);
 
 
-		sendButton.a(this);
+		sendButton.addActionListener(this);
 	}
 
 
@@ -100,7 +100,7 @@ public final class MessageScreen extends Form implements ActionListener {
 
 
 	public final void actionPerformed(final ActionEvent event) {
-		if (event.a() == sendButton) {
+		if (event.getSource() == sendButton) {
 			final String phoneNumber = phoneField.getText();
 			final String message = messageField.getText();
 			if (phoneNumber.equals("")) {
@@ -152,25 +152,25 @@ public final class MessageScreen extends Form implements ActionListener {
 		// screen showing. Each target screen gets this screen's midlet.
 		if ("LaLiga".equals(leagueName)) {
 			LaLigaScreen laligaScreen = new LaLigaScreen(midlet);
-			laligaScreen.w_2();
+			laligaScreen.show();
 
 		} else if ("Bundesliga".equals(leagueName)) {
 			LeagueListScreen buLeagueListScreen = new LeagueListScreen(
 					midlet);
-			buLeagueListScreen.w_2();
+			buLeagueListScreen.show();
 
 		} else if ("SerieA".equals(leagueName)) {
 			SerieAScreen serieAScreen = new SerieAScreen(midlet);
-			serieAScreen.w_2();
+			serieAScreen.show();
 		} else if ("Epl".equals(leagueName)) {
 			PremierLeagueScreen serieAScreen = new PremierLeagueScreen(midlet);
-			serieAScreen.w_2();
+			serieAScreen.show();
 		} else if ("Transfer".equals(leagueName)) {
 			TransferPage transferPage = new TransferPage(midlet);
-			transferPage.w_2();
+			transferPage.show();
 		} else if ("Fun".equals(leagueName)) {
 			PremierLeaguePage fPage = new PremierLeaguePage(midlet);
-			fPage.w_2();
+			fPage.show();
 		}
 
 	}

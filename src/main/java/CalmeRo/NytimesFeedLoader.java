@@ -21,7 +21,7 @@ final class NytimesFeedLoader extends Thread {
             // Clears the panel first so a reload does not stack a second list on top of the old
             // one.
             if (PremierLeagueScreen.getContentPanel(screen) != null) {
-                PremierLeagueScreen.getContentPanel(screen).a__3();
+                PremierLeagueScreen.getContentPanel(screen).removeAll();
 
             }
             dn parser = new dn();
@@ -35,15 +35,15 @@ final class NytimesFeedLoader extends Thread {
                 ei r = (ei) PremierLeagueScreen.getTeams(screen).elementAt(i);
                 screen.teamNames[i] = r.a();
                 screen.teamDetails[i] = r.b();
-                PremierLeagueScreen.getTeamList(screen).b(r);
+                PremierLeagueScreen.getTeamList(screen).addItem(r);
             }
-            PremierLeagueScreen.getContentPanel(screen).a_18(PremierLeagueScreen.getTeamList(screen));
+            PremierLeagueScreen.getContentPanel(screen).addComponent(PremierLeagueScreen.getTeamList(screen));
 
         } catch (Exception e) {
             // Any failure, parsing included, shows the same network message, and the panel is
             // still placed below.
-            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
-        screen.a((Object) "Center", PremierLeagueScreen.getContentPanel(screen));
+        screen.addComponent((Object) "Center", PremierLeagueScreen.getContentPanel(screen));
     }
 }

@@ -19,6 +19,6 @@ final class OpenHomeButton extends Command {
 
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         HomePage homePage = new HomePage(app);
-        homePage.w_2();
+        homePage.show();
     }
 }

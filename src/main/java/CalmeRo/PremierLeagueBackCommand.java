@@ -15,6 +15,6 @@ final class PremierLeagueBackCommand extends Command {
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {
-        this.owner.B();
+        this.owner.showBack();
     }
 }

@@ -15,6 +15,6 @@ final class PremierLeagueCancelCommand extends Command {
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {
-        PremierLeagueScreen.getLoadingForm(this.owner).x_2();
+        PremierLeagueScreen.getLoadingForm(this.owner).dispose();
     }
 }

@@ -20,7 +20,7 @@ final class PremierLeagueFeedLoader extends Thread {
         try {
             // Clears old contents so a reload does not duplicate the list.
             if (PremierLeaguePage.getContentPanel(page) != null) {
-                PremierLeaguePage.getContentPanel(page).a__3();
+                PremierLeaguePage.getContentPanel(page).removeAll();
 
             }
             dn parser = new dn();
@@ -33,15 +33,15 @@ final class PremierLeagueFeedLoader extends Thread {
                 ei r = (ei) PremierLeaguePage.getEntries(page).elementAt(i);
                 page.titles[i] = r.a();
                 page.descriptions[i] = r.b();
-                PremierLeaguePage.getArticleList(page).b(r);
+                PremierLeaguePage.getArticleList(page).addItem(r);
             }
-            PremierLeaguePage.getContentPanel(page).a_18(PremierLeaguePage.getArticleList(page));
+            PremierLeaguePage.getContentPanel(page).addComponent(PremierLeaguePage.getArticleList(page));
 
         } catch (Exception e) {
             // Any exception shows the same message.
-            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
-        this.page.a((Object) "Center", PremierLeaguePage.getContentPanel(page));
+        this.page.addComponent((Object) "Center", PremierLeaguePage.getContentPanel(page));
     }
 }

@@ -17,6 +17,6 @@ final class SendEplCommand extends Command {
     public final void actionPerformed(unnamed.ActionEvent e) {
         // selectedDetails is set only after a team is opened, so it is null before that.
         MessageScreen messageScreen = new MessageScreen(PremierLeagueScreen.getSelectedDetails(this.owner), PremierLeagueScreen.getMidlet(this.owner), "Epl");
-        messageScreen.w_2();
+        messageScreen.show();
     }
 }

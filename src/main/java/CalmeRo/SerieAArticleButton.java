@@ -17,6 +17,6 @@ final class SerieAArticleButton extends Command {
     public void actionPerformed(unnamed.ActionEvent aCommand) {
         // Passes the current selection, which may be null.
         MessageScreen accurateScreen = new MessageScreen(SerieAScreen.getSelectedDetails(screen), SerieAScreen.getMidlet(screen), "SerieA");
-        accurateScreen.w_2();
+        accurateScreen.show();
     }
 }

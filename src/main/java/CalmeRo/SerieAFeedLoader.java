@@ -19,7 +19,7 @@ final class SerieAFeedLoader extends Thread {
         try {
             // Clears old contents before a reload.
             if (SerieAScreen.getContentPanel(screen) != null) {
-                SerieAScreen.getContentPanel(screen).a__3();
+                SerieAScreen.getContentPanel(screen).removeAll();
 
             }
             dn parser = new dn();
@@ -34,16 +34,16 @@ final class SerieAFeedLoader extends Thread {
                 SerieAScreen.getTeamNames(screen)[i] = r.a();
                 SerieAScreen.getTeamDetails(screen)[i] = r.b();
                 SerieAScreen.getTeamIds(screen)[i] = r.d();
-                SerieAScreen.getTeamList(screen).b(r);
+                SerieAScreen.getTeamList(screen).addItem(r);
             }
-            SerieAScreen.getContentPanel(screen).a_18(SerieAScreen.getTeamList(screen));
+            SerieAScreen.getContentPanel(screen).addComponent(SerieAScreen.getTeamList(screen));
 
         } catch (Exception e) {
             // Any exception shows the same connectivity message.
-            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
-        this.screen.a((Object) "Center", SerieAScreen.getContentPanel(screen));
+        this.screen.addComponent((Object) "Center", SerieAScreen.getContentPanel(screen));
 
     }
 }

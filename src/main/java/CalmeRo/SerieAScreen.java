@@ -33,78 +33,78 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
      */
     public SerieAScreen(CalmeRo_2 midlet) {
 
-        loadingForm.f_6().a(0x3366);
-        loadingForm.a(unnamed.Transition.a(1000));
-        loadingForm.b(unnamed.Transition.a(1500));
+        loadingForm.getDialogStyle().setFgColor(0x3366);
+        loadingForm.setTransitionIn(unnamed.Transition.timed(1000));
+        loadingForm.setTransitionOut(unnamed.Transition.timed(1500));
         loadingText = new unnamed.Label(" ");
-        loadingText.a_6().a(0x3366);
-        loadingText.d(4);
-        loadingForm.a_18(loadingText);
-        loadingForm.f(new CloseSerieALoadingButton(this, "Cancel"));
-        int displayHeight = Display.a().c_3();
-        int decorationHeight = loadingForm.d_7().m() + loadingForm.b_9().m();
+        loadingText.getStyle().setFgColor(0x3366);
+        loadingText.setAlignment(4);
+        loadingForm.addComponent(loadingText);
+        loadingForm.addCommand(new CloseSerieALoadingButton(this, "Cancel"));
+        int displayHeight = Display.getInstance().getDisplayHeight();
+        int decorationHeight = loadingForm.getTitleComponent().getPreferredH() + loadingForm.getCommandBar().getPreferredH();
         int contentHeight = displayHeight - decorationHeight;
 
 // Calculate the top offset to center the loading dialog
         int topOffset = contentHeight / 2;
-        loadingForm.a(topOffset, topOffset - 18, 20, 20, true, false);
+        loadingForm.showPacked(topOffset, topOffset - 18, 20, 20, true, false);
 
         this.midlet = midlet;
-        this.f(false);
-        b("Serie A");
-        this.a(new BorderLayout());
+        this.setScrollable(false);
+        setTitle("Serie A");
+        this.setLayout(new BorderLayout());
 
         contentPanel = new unnamed.Container();
         teamList = new unnamed.ListView();
-        teamList.d(true);
-        teamList.g(j());
+        teamList.setFixedSelection(true);
+        teamList.setPreferredW(getWidth());
         // About 55% of the screen height, for example 320 / 1.8 = 177.
-        teamList.h((int) (((double) k()) / 1.8));
-        teamList.a(new TeamCellRenderer());
-        teamList.a(this);
+        teamList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        teamList.setRenderer(new TeamCellRenderer());
+        teamList.addActionListener(this);
 
         headerBar = new BannerView(midlet);
-        headerBar.w();
-        this.a("North", headerBar);
+        headerBar.start();
+        this.addComponent("North", headerBar);
 
         backCommand = new Command("Back");
-        this.f(backCommand);
-        this.a((unnamed.ActionListener) this);
+        this.addCommand(backCommand);
+        this.setCommandListener((unnamed.ActionListener) this);
         SerieAFeedLoader feed = new SerieAFeedLoader(this);
         feed.start();
     }
 
     public void actionPerformed(unnamed.ActionEvent e) {
-        if (e.a() == backCommand) {
+        if (e.getSource() == backCommand) {
             LeaguesScreen screen = new LeaguesScreen(midlet);
-            screen.w_2();
+            screen.show();
         }
 
-        if (e.a() == teamList) {
+        if (e.getSource() == teamList) {
             // teamNames and teamDetails must already be set by the loader and be parallel to the
             // list, or this throws.
-            int selectedTeam = teamList.t_3();
+            int selectedTeam = teamList.getSelectedIndex();
             final Form d = new Form(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
             // Unlike the other league screens, f(false) is not called on this form.
-            d.a(new BorderLayout());
+            d.setLayout(new BorderLayout());
 
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
             // Saved for SerieAArticleButton.
             selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
-            infoText.h((int) (((double) k()) * 0.6));
-            infoText.a(false);
+            infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
+            infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);
-            bannerView.w();
-            bannerView.h((int) (((double) k()) * .15));
+            bannerView.start();
+            bannerView.setPreferredH((int) (((double) getHeight()) * .15));
 
-            d.a("North", bannerView);
-            d.a("Center", infoText);
+            d.addComponent("North", bannerView);
+            d.addComponent("Center", infoText);
 
-            d.f(new BackToSerieAButton(this, "Back"));
-            d.f(new SerieAArticleButton(this, "Send"));
-            d.w_2();
+            d.addCommand(new BackToSerieAButton(this, "Back"));
+            d.addCommand(new SerieAArticleButton(this, "Send"));
+            d.show();
 
         }
 

@@ -21,28 +21,28 @@ final class TeamCellRenderer extends unnamed.Container implements ListCellRender
         labelItem = new unnamed.Label("");
         iconItem = new unnamed.Label("");
 
-        a(new BorderLayout());
+        setLayout(new BorderLayout());
         unnamed.Container containerPanel = new unnamed.Container(new unnamed.BoxLayout(2));
-        containerPanel.a_18(this.textItem);
-        a((Object) "Center", containerPanel);
+        containerPanel.addComponent(this.textItem);
+        addComponent((Object) "Center", containerPanel);
     }
 
     /**
      * Only textItem is placed in the panel, so the icon loaded here is never displayed.
      */
-    public final unnamed.Component a(unnamed.ListView t, Object o, int i, boolean bln) {
-        textItem.b(unnamed.ai.a(unnamed.ai.a(((ei) o).a())));
+    public final unnamed.Component getListCellRendererComponent(unnamed.ListView t, Object o, int i, boolean bln) {
+        textItem.setText(unnamed.ai.a(unnamed.ai.a(((ei) o).a())));
         try {
             // Any failure, including a bad path or a cast, just clears the icon.
-            iconItem.a((Image.a(((ei) o).c())).a_7(35, 35));
+            iconItem.setIcon((Image.createImage(((ei) o).c())).scaled(35, 35));
         } catch (Exception ex) {
-            iconItem.a((Image) null);
+            iconItem.setIcon((Image) null);
         }
-        a_6().a(Border.h(1, 0x666666));
+        getStyle().setBorder(Border.createLineBorder(1, 0x666666));
         return this;
     }
 
-    public final unnamed.Component a_() {
+    public final unnamed.Component getListFocusComponent() {
         return labelItem;
     }
 }

@@ -16,6 +16,6 @@ final class TransferCommand extends Command {
 
     public final void actionPerformed(unnamed.ActionEvent e) {
         MessageScreen messageScreen = new MessageScreen(TransferPage.getArticleText(this.owner), TransferPage.getApp(this.owner), "Transfer");
-        messageScreen.w_2();
+        messageScreen.show();
     }
 }

@@ -20,7 +20,7 @@ final class TransferFeedLoader extends Thread {
         try {
             // Clears old contents before a reload.
             if (TransferPage.getContentPanel(page) != null) {
-                TransferPage.getContentPanel(page).a__3();
+                TransferPage.getContentPanel(page).removeAll();
 
             }
 
@@ -35,27 +35,27 @@ final class TransferFeedLoader extends Thread {
                 ei r = (ei) TransferPage.getEntries(page).elementAt(i);
                 TransferPage.getTitles(page)[i] = r.a();
                 TransferPage.getDescriptions(page)[i] = r.b();
-                TransferPage.getArticleList(page).b(r);
+                TransferPage.getArticleList(page).addItem(r);
             }
         } catch (Exception e) {
             // Any exception shows the same connectivity message. Display still continues below.
-            Dialog.a("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
+            Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Adds the list only if it exists.
         if (TransferPage.getArticleList(page) != null) {
 
-            TransferPage.getContentPanel(page).a_18(TransferPage.getArticleList(page));
-            this.page.a((Object) "Center", TransferPage.getContentPanel(page));
+            TransferPage.getContentPanel(page).addComponent(TransferPage.getArticleList(page));
+            this.page.addComponent((Object) "Center", TransferPage.getContentPanel(page));
 
         }
         // An empty list is replaced by a notice text
-        if (TransferPage.getArticleList(page).a_17().a_2(0) == null) {
+        if (TransferPage.getArticleList(page).getModel().getItemAt(0) == null) {
             unnamed.TextArea news = new unnamed.TextArea();
-            news.g(this.page.j());
-            news.b("No current transfer news available");
-            TransferPage.getContentPanel(page).b_11(TransferPage.getArticleList(page));
-            TransferPage.getContentPanel(page).a_18(news);
-            this.page.a((Object) "Center", TransferPage.getContentPanel(page));
+            news.setPreferredW(this.page.getWidth());
+            news.setText("No current transfer news available");
+            TransferPage.getContentPanel(page).removeComponent(TransferPage.getArticleList(page));
+            TransferPage.getContentPanel(page).addComponent(news);
+            this.page.addComponent((Object) "Center", TransferPage.getContentPanel(page));
         }
         
     }

@@ -15,6 +15,6 @@ final class TransferLeagueDismissCommand extends Command {
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {
-        TransferPage.getLoadingDialog(this.owner).x_2();
+        TransferPage.getLoadingDialog(this.owner).dispose();
     }
 }

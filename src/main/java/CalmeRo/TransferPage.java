@@ -35,74 +35,74 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
     public TransferPage(CalmeRo_2 aThis) {
         // The dialog comes first; the loader starts last, once the fields below are assigned.
         loadingDialog = new Dialog("Loading please wait...");
-        loadingDialog.f_6().a(13158);
-        loadingDialog.a(unnamed.Transition.a(1000));
-        loadingDialog.b(unnamed.Transition.a(1500));
+        loadingDialog.getDialogStyle().setFgColor(13158);
+        loadingDialog.setTransitionIn(unnamed.Transition.timed(1000));
+        loadingDialog.setTransitionOut(unnamed.Transition.timed(1500));
         loadingBar = new unnamed.Label(" ");
-        loadingBar.a_6().a(13158);
-        loadingBar.d(4);
-        loadingDialog.a_18(loadingBar);
-        loadingDialog.f(new TransferLeagueDismissCommand(this, "Cancel"));
+        loadingBar.getStyle().setFgColor(13158);
+        loadingBar.setAlignment(4);
+        loadingDialog.addComponent(loadingBar);
+        loadingDialog.addCommand(new TransferLeagueDismissCommand(this, "Cancel"));
         // Centres the dialog using half of the free width, with the top inset 18 pixels less.
-        int horizontalSpace = Display.a().c_3() - (loadingDialog.d_7().m() + loadingDialog.b_9().m());
+        int horizontalSpace = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
         int hpos = horizontalSpace / 2;
-        loadingDialog.a(hpos, hpos - 18, 20, 20, true, false);
+        loadingDialog.showPacked(hpos, hpos - 18, 20, 20, true, false);
         this.app = aThis;
-        f(false);
-        b("Transfer News");
-        a(new BorderLayout());
+        setScrollable(false);
+        setTitle("Transfer News");
+        setLayout(new BorderLayout());
         contentPanel = new unnamed.Container();
 
         articleList = new unnamed.ListView();
-        articleList.d(true);
-        articleList.g(j());
+        articleList.setFixedSelection(true);
+        articleList.setPreferredW(getWidth());
         // The list takes about 55% of the height, because k() / 1.8 = 0.556.
-        articleList.h((int) (k() / 1.8));
-        articleList.a(new TeamCellRenderer());
-        articleList.a(this);
+        articleList.setPreferredH((int) (getHeight() / 1.8));
+        articleList.setRenderer(new TeamCellRenderer());
+        articleList.addActionListener(this);
 
         navPanel = new BannerView(app);
-        navPanel.w();
-        a((Object) "North", navPanel);
+        navPanel.start();
+        addComponent((Object) "North", navPanel);
 
         backButton = new Command("Back");
-        f(backButton);
+        addCommand(backButton);
 
-        a((unnamed.ActionListener) this);
+        setCommandListener((unnamed.ActionListener) this);
         TransferFeedLoader feedLoader = new TransferFeedLoader(this);
         feedLoader.start();
     }
 
     public void actionPerformed(unnamed.ActionEvent event) {
-        if (event.a() == backButton) {
+        if (event.getSource() == backButton) {
             HomePage homePage = new HomePage(app);
-            homePage.w_2();
+            homePage.show();
         }
-        if (event.a() == articleList) {
+        if (event.getSource() == articleList) {
             // The selected index indexes titles and descriptions, filled in list order.
-            int i = articleList.t_3();
+            int i = articleList.getSelectedIndex();
             Form eachArticle = new Form(unnamed.ai.a(unnamed.ai.a(titles[i])));
-            eachArticle.a(new BorderLayout());
-            eachArticle.f(false);
+            eachArticle.setLayout(new BorderLayout());
+            eachArticle.setScrollable(false);
 
             unnamed.TextArea articleText1 = new unnamed.TextArea();
-            articleText1.b(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
+            articleText1.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
             // Stored for TransferCommand to send.
             articleText = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n")));
             // The text takes 70% of the height here, against 60% on the Fun page.
-            articleText1.h((int) (k() * 0.7));
-            articleText1.a(false);
+            articleText1.setPreferredH((int) (getHeight() * 0.7));
+            articleText1.setEditable(false);
 
             BannerView eachArticleNav = new BannerView(app);
-            eachArticleNav.w();
+            eachArticleNav.start();
             // The nav bar takes 15% of the height.
-            eachArticleNav.h((int) (k() * 0.15));
+            eachArticleNav.setPreferredH((int) (getHeight() * 0.15));
 
-            eachArticle.a((Object) "North", eachArticleNav);
-            eachArticle.a((Object) "Center", articleText1);
-            eachArticle.f(new TransferLeagueBackCommand(this, "Back"));
-            eachArticle.f(new TransferCommand(this, "Send"));
-            eachArticle.w_2();
+            eachArticle.addComponent((Object) "North", eachArticleNav);
+            eachArticle.addComponent((Object) "Center", articleText1);
+            eachArticle.addCommand(new TransferLeagueBackCommand(this, "Back"));
+            eachArticle.addCommand(new TransferCommand(this, "Send"));
+            eachArticle.show();
         }
     }
 

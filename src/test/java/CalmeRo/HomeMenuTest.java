@@ -121,7 +121,7 @@ public class HomeMenuTest {
         new LaLigaScreen(midlet);
         cancel(home);
         LeaguesScreen leaguesScreen = new LeaguesScreen(midlet);
-        leaguesScreen.w_2();
+        leaguesScreen.show();
         Displayable leagues = Phone.waitFor("Leagues");
         showLoading(leaguesScreen, "showLoadingForm");
         cancel(leagues);
@@ -129,7 +129,7 @@ public class HomeMenuTest {
         // Once its screen shows, the dialog no longer shows and Cancel leaves the screen.
         TransferPage transfers = new TransferPage(midlet);
         Displayable dialog = Phone.waitFor("Loading please wait...");
-        transfers.w_2();
+        transfers.show();
         Displayable page = Phone.waitFor("Transfer News");
         Phone.press(dialog, "Cancel");
         Thread.sleep(200);

@@ -46,8 +46,8 @@ final class Phone {
             Headless.main(new String[] {"--usesystemclassloader", "CalmeRo.CalmeRo_2"});
             midlet = (CalmeRo_2) MIDletBridge.getCurrentMIDlet();
         } else {
-            unnamed.Display.a(midlet);
-            new HomePage(midlet).w_2();
+            unnamed.Display.init(midlet);
+            new HomePage(midlet).show();
         }
         waitFor("Home");
         return midlet;
