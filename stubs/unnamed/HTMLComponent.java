@@ -23,7 +23,7 @@ public class HTMLComponent extends Component {
                 html = html.substring(0, at) + "\n" + html.substring(at + breaks[i].length());
             }
         }
-        text = ai.a(html);
+        text = TextFilter.apply(html);
         changed();
     }
 

@@ -1,8 +1,8 @@
 package CalmeRo;
 
 import unnamed.Dialog;
-import unnamed.dn;
-import unnamed.ei;
+import unnamed.FeedItem;
+import unnamed.FeedReader;
 
 /**
  * Loads the Bundesliga news feed into the league list screen in a background thread.
@@ -22,16 +22,16 @@ final class BundesligaFeedLoader extends Thread {
                 LeagueListScreen.getListForm(screen).removeAll();
 
             }
-            dn parser = new dn();
-            parser.a("http://www.bundesliga.com/rss/en/liga/rss_news.xml");
-            LeagueListScreen.setTeams(screen, parser.a());
+            FeedReader parser = new FeedReader();
+            parser.read("http://www.bundesliga.com/rss/en/liga/rss_news.xml");
+            LeagueListScreen.setTeams(screen, parser.getItems());
             // Arrays are sized to match the parsed entries, one slot for each list row.
             screen.teamIds = new String[LeagueListScreen.getTeams(screen).size()];
             screen.teamDetails = new String[LeagueListScreen.getTeams(screen).size()];
             for (int i = 0; i < LeagueListScreen.getTeams(screen).size(); i++) {
-                ei r = (ei) LeagueListScreen.getTeams(screen).elementAt(i);
-                screen.teamIds[i] = r.a();
-                screen.teamDetails[i] = r.b();
+                FeedItem r = (FeedItem) LeagueListScreen.getTeams(screen).elementAt(i);
+                screen.teamIds[i] = r.getTitle();
+                screen.teamDetails[i] = r.getDescription();
                 LeagueListScreen.getTeamList(screen).addItem(r);
             }
             LeagueListScreen.getListForm(screen).addComponent(LeagueListScreen.getTeamList(screen));

@@ -59,7 +59,7 @@ public class CalmeRo_2 extends MIDlet implements unnamed.ActionListener {
     }
 
     /**
-     * Registers the MIDlet with co before loading the theme, then shows the splash screen and
+     * Registers the MIDlet with Display before loading the theme, then shows the splash screen and
      * replaces it with HomePage at once.
      */
     public void startMainApp() {

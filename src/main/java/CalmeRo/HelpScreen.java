@@ -24,7 +24,7 @@ public final class HelpScreen extends Form implements unnamed.ActionListener {
                 + " Developer Name: Sample Studio <br/>Application Name:  Football Mad <br/>Version: 1.0 <br/>Contact email: contact@apps.example<br/>Feel free to write to us about any issue, thoughts or suggestions regarding the application");
 
         // The field has no stream content of its own; everything shown comes from the string
-        // passed to b().
+        // passed to setBody().
         HTMLComponent htmlField = new HTMLComponent(new EmptyStreamSource(this));
         htmlField.getStyle().setPadding(0, 0, 3, 3);
         Style style = new Style();

@@ -160,7 +160,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
             }
 
         }
-        // The soft keys are compared using a_3() instead of a().
+        // The soft keys are compared using getCommand() instead of getSource().
         if (event.getCommand() == exitButton) {
             ExitScreen exitScreen = new ExitScreen(app);
             exitScreen.show();

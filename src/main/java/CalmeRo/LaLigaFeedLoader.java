@@ -1,8 +1,8 @@
 package CalmeRo;
 
 import unnamed.Dialog;
-import unnamed.dn;
-import unnamed.ei;
+import unnamed.FeedItem;
+import unnamed.FeedReader;
 
 /**
  * Loads the La Liga feed into the screen in a background thread.
@@ -22,16 +22,16 @@ final class LaLigaFeedLoader extends Thread {
                 LaLigaScreen.getContentPanel(screen).removeAll();
 
             }
-            dn parser = new dn();
-            parser.a("http://www.soccernews.com/category/la-liga/feed");
-            LaLigaScreen.setTeams(screen, parser.a());
+            FeedReader parser = new FeedReader();
+            parser.read("http://www.soccernews.com/category/la-liga/feed");
+            LaLigaScreen.setTeams(screen, parser.getItems());
             // Arrays are sized to the entries, keeping them in line with list rows.
             screen.teamNames = new String[LaLigaScreen.getTeams(screen).size()];
             screen.teamDetails = new String[LaLigaScreen.getTeams(screen).size()];
             for (int i = 0; i < LaLigaScreen.getTeams(screen).size(); i++) {
-                ei r = (ei) LaLigaScreen.getTeams(screen).elementAt(i);
-                screen.teamNames[i] = r.a();
-                screen.teamDetails[i] = r.b();
+                FeedItem r = (FeedItem) LaLigaScreen.getTeams(screen).elementAt(i);
+                screen.teamNames[i] = r.getTitle();
+                screen.teamDetails[i] = r.getDescription();
                 LaLigaScreen.getTeamList(screen).addItem(r);
             }
             LaLigaScreen.getContentPanel(screen).addComponent(LaLigaScreen.getTeamList(screen));

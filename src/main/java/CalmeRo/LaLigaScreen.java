@@ -82,16 +82,16 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
         if (e.getSource() == teamList) {
             // The index must be valid in both teamNames and teamDetails.
             int selectedTeam = teamList.getSelectedIndex();
-            // The title goes through ai.a twice here, but three times on the Premier League
+            // The title goes through TextFilter.apply twice here, but three times on the Premier League
             // screen.
-            final Form d = new Form(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
+            final Form d = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamNames[selectedTeam])));
             d.setLayout(new BorderLayout());
             d.setScrollable(false);
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n"))));
             // Kept for LaLigaArticleButton's Send action.
-            selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
+            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n")));
             infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);

@@ -15,8 +15,8 @@ import unnamed.Form;
 import unnamed.Label;
 import unnamed.ListView;
 import unnamed.TextArea;
+import unnamed.TextFilter;
 import unnamed.Transition;
-import unnamed.ai;
 
 // A league's list screen.
 public final class LeagueListScreen extends Form implements ActionListener {
@@ -105,20 +105,20 @@ public final class LeagueListScreen extends Form implements ActionListener {
 		// must match the list entries; an empty selection of −1 throws.
 		if (event.getSource() == teamList) {
 			int index = teamList.getSelectedIndex();
-			final Form teamDetailScreen = new Form(ai
-					.a(ai.a(teamIds[index])));
+			final Form teamDetailScreen = new Form(TextFilter
+					.apply(TextFilter.apply(teamIds[index])));
 			teamDetailScreen.setLayout((new BorderLayout()));
 			teamDetailScreen.setScrollable(false);
 
 			TextArea teamDetailsForm = new TextArea();
-			teamDetailsForm.setText(ai.a(ai.a(ai
-					.a(new StringBuffer()
+			teamDetailsForm.setText(TextFilter.apply(TextFilter.apply(TextFilter
+					.apply(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
 							.toString()))));
 			// selectedDetail gets the same filtered text as the view, so "Send" forwards exactly
 			// what was displayed.
-			selectedDetail = ai.a(ai.a(ai
-					.a(new StringBuffer()
+			selectedDetail = TextFilter.apply(TextFilter.apply(TextFilter
+					.apply(new StringBuffer()
 							.append(teamDetails[index]).append("\n")
 							.toString())));
 			teamDetailsForm.setPreferredH((int) (getHeight() * 0.6));

@@ -1,8 +1,8 @@
 package CalmeRo;
 
 import unnamed.Dialog;
-import unnamed.dn;
-import unnamed.ei;
+import unnamed.FeedItem;
+import unnamed.FeedReader;
 
 /**
  * Background thread that fills the screen's list from one RSS feed and then places the content
@@ -24,17 +24,17 @@ final class NytimesFeedLoader extends Thread {
                 PremierLeagueScreen.getContentPanel(screen).removeAll();
 
             }
-            dn parser = new dn();
-            parser.a("http://topics.nytimes.com/topics/news/sports/soccer/premier-league/index.html?rss=1");
-            PremierLeagueScreen.setTeams(screen, parser.a());
+            FeedReader parser = new FeedReader();
+            parser.read("http://topics.nytimes.com/topics/news/sports/soccer/premier-league/index.html?rss=1");
+            PremierLeagueScreen.setTeams(screen, parser.getItems());
             // Both arrays are sized from the parsed vector so that list index i matches titles and
             // details at index i.
             screen.teamNames = new String[PremierLeagueScreen.getTeams(screen).size()];
             screen.teamDetails = new String[PremierLeagueScreen.getTeams(screen).size()];
             for (int i = 0; i < PremierLeagueScreen.getTeams(screen).size(); i++) {
-                ei r = (ei) PremierLeagueScreen.getTeams(screen).elementAt(i);
-                screen.teamNames[i] = r.a();
-                screen.teamDetails[i] = r.b();
+                FeedItem r = (FeedItem) PremierLeagueScreen.getTeams(screen).elementAt(i);
+                screen.teamNames[i] = r.getTitle();
+                screen.teamDetails[i] = r.getDescription();
                 PremierLeagueScreen.getTeamList(screen).addItem(r);
             }
             PremierLeagueScreen.getContentPanel(screen).addComponent(PremierLeagueScreen.getTeamList(screen));

@@ -1,8 +1,8 @@
 package CalmeRo;
 
 import unnamed.Dialog;
-import unnamed.dn;
-import unnamed.ei;
+import unnamed.FeedItem;
+import unnamed.FeedReader;
 
 /**
  * Loads the Fun feed into PremierLeaguePage in a background thread.
@@ -23,16 +23,16 @@ final class PremierLeagueFeedLoader extends Thread {
                 PremierLeaguePage.getContentPanel(page).removeAll();
 
             }
-            dn parser = new dn();
-            parser.a("http://appfeeds.example/apps/fbmad/fun.xml");
-            PremierLeaguePage.setEntries(page, parser.a());
+            FeedReader parser = new FeedReader();
+            parser.read("http://appfeeds.example/apps/fbmad/fun.xml");
+            PremierLeaguePage.setEntries(page, parser.getItems());
             // Arrays sized to the parsed entries keep index i in line with list row i.
             page.titles = new String[PremierLeaguePage.getEntries(page).size()];
             page.descriptions = new String[PremierLeaguePage.getEntries(page).size()];
             for (int i = 0; i < PremierLeaguePage.getEntries(page).size(); i++) {
-                ei r = (ei) PremierLeaguePage.getEntries(page).elementAt(i);
-                page.titles[i] = r.a();
-                page.descriptions[i] = r.b();
+                FeedItem r = (FeedItem) PremierLeaguePage.getEntries(page).elementAt(i);
+                page.titles[i] = r.getTitle();
+                page.descriptions[i] = r.getDescription();
                 PremierLeaguePage.getArticleList(page).addItem(r);
             }
             PremierLeaguePage.getContentPanel(page).addComponent(PremierLeaguePage.getArticleList(page));

@@ -56,7 +56,7 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
         articleList = new unnamed.ListView();
         articleList.setFixedSelection(true);
         articleList.setPreferredW(getWidth());
-        // The list takes about 55% of the screen height, because k() / 1.8 = 0.556.
+        // The list takes about 55% of the screen height, because getHeight() / 1.8 = 0.556.
         articleList.setPreferredH((int) (getHeight() / 1.8));
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
@@ -82,14 +82,14 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
             // The selected index indexes titles and descriptions, which the loader fills in list
             // order.
             int i = articleList.getSelectedIndex();
-            Form eachArticle = new Form(unnamed.ai.a(unnamed.ai.a(titles[i])));
+            Form eachArticle = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(titles[i])));
             eachArticle.setLayout(new BorderLayout());
             eachArticle.setScrollable(false);
 
             unnamed.TextArea articleText1 = new unnamed.TextArea();
-            articleText1.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
+            articleText1.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n"))));
             // Kept so the Send command can pass the text of the article that was opened last.
-            articleText = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n")));
+            articleText = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n")));
             articleText1.setPreferredH((int) (getHeight() * 0.6));
             articleText1.setEditable(false);
 

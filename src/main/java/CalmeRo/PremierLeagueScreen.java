@@ -87,16 +87,16 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
             // The index is used directly on teamNames and teamDetails, so both arrays must match
             // the list's order and length.
             int selectedTeam = teamList.getSelectedIndex();
-            final Form d = new Form(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam]))));
+            final Form d = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamNames[selectedTeam]))));
             d.setLayout(new BorderLayout());
             d.setScrollable(false);
 
 
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n"))));
             // Kept so the Send command can pass the same text on to MessageScreen.
-            selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
+            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n")));
             // Details take 60% and the banner 15% of the screen height.
             infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
             infoText.setEditable(false);

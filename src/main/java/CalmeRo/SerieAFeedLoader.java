@@ -1,11 +1,11 @@
 package CalmeRo;
 
 import unnamed.Dialog;
-import unnamed.dn;
-import unnamed.ei;
+import unnamed.FeedItem;
+import unnamed.FeedReader;
 
 /**
- * Loads the Serie A feed in a background thread, also recording each item's d() value.
+ * Loads the Serie A feed in a background thread, also recording each item's link.
  */
 final class SerieAFeedLoader extends Thread {
 
@@ -22,18 +22,18 @@ final class SerieAFeedLoader extends Thread {
                 SerieAScreen.getContentPanel(screen).removeAll();
 
             }
-            dn parser = new dn();
-            parser.a("http://feeds.feedburner.com/NewsSerieALeague");
-            SerieAScreen.setTeams(screen, parser.a());
+            FeedReader parser = new FeedReader();
+            parser.read("http://feeds.feedburner.com/NewsSerieALeague");
+            SerieAScreen.setTeams(screen, parser.getItems());
             // Three parallel arrays, all sized to the entry count, indexed like the list rows.
             SerieAScreen.setTeamNames(screen, new String[SerieAScreen.getTeams(screen).size()]);
             SerieAScreen.setTeamDetails(screen, new String[SerieAScreen.getTeams(screen).size()]);
             SerieAScreen.setTeamIds(screen, new String[SerieAScreen.getTeams(screen).size()]);
             for (int i = 0; i < SerieAScreen.getTeams(screen).size(); i++) {
-                ei r = (ei) SerieAScreen.getTeams(screen).elementAt(i);
-                SerieAScreen.getTeamNames(screen)[i] = r.a();
-                SerieAScreen.getTeamDetails(screen)[i] = r.b();
-                SerieAScreen.getTeamIds(screen)[i] = r.d();
+                FeedItem r = (FeedItem) SerieAScreen.getTeams(screen).elementAt(i);
+                SerieAScreen.getTeamNames(screen)[i] = r.getTitle();
+                SerieAScreen.getTeamDetails(screen)[i] = r.getDescription();
+                SerieAScreen.getTeamIds(screen)[i] = r.getLink();
                 SerieAScreen.getTeamList(screen).addItem(r);
             }
             SerieAScreen.getContentPanel(screen).addComponent(SerieAScreen.getTeamList(screen));

@@ -84,15 +84,15 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
             // teamNames and teamDetails must already be set by the loader and be parallel to the
             // list, or this throws.
             int selectedTeam = teamList.getSelectedIndex();
-            final Form d = new Form(unnamed.ai.a(unnamed.ai.a(teamNames[selectedTeam])));
-            // Unlike the other league screens, f(false) is not called on this form.
+            final Form d = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamNames[selectedTeam])));
+            // Unlike the other league screens, setScrollable(false) is not called on this form.
             d.setLayout(new BorderLayout());
 
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n"))));
             // Saved for SerieAArticleButton.
-            selectedDetails = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(teamDetails[selectedTeam] + "\n")));
+            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n")));
             infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);

@@ -2,9 +2,9 @@ package CalmeRo;
 
 import unnamed.Border;
 import unnamed.BorderLayout;
+import unnamed.FeedItem;
 import unnamed.Image;
 import unnamed.ListCellRenderer;
-import unnamed.ei;
 
 /**
  * Shared list renderer for team entries; one instance is reused for every row.
@@ -31,10 +31,10 @@ final class TeamCellRenderer extends unnamed.Container implements ListCellRender
      * Only textItem is placed in the panel, so the icon loaded here is never displayed.
      */
     public final unnamed.Component getListCellRendererComponent(unnamed.ListView t, Object o, int i, boolean bln) {
-        textItem.setText(unnamed.ai.a(unnamed.ai.a(((ei) o).a())));
+        textItem.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(((FeedItem) o).getTitle())));
         try {
             // Any failure, including a bad path or a cast, just clears the icon.
-            iconItem.setIcon((Image.createImage(((ei) o).c())).scaled(35, 35));
+            iconItem.setIcon((Image.createImage(((FeedItem) o).getImageUrl())).scaled(35, 35));
         } catch (Exception ex) {
             iconItem.setIcon((Image) null);
         }

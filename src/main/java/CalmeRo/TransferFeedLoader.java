@@ -1,8 +1,8 @@
 package CalmeRo;
 
 import unnamed.Dialog;
-import unnamed.dn;
-import unnamed.ei;
+import unnamed.FeedItem;
+import unnamed.FeedReader;
 
 /**
  * Loads transfer news and shows a notice instead of the list when there are no items.
@@ -24,17 +24,17 @@ final class TransferFeedLoader extends Thread {
 
             }
 
-            dn parser = new dn();
-            parser.a("http://www.eyefootball.com/rss_news_transfers.xml");
-            TransferPage.setEntries(page, parser.a());
+            FeedReader parser = new FeedReader();
+            parser.read("http://www.eyefootball.com/rss_news_transfers.xml");
+            TransferPage.setEntries(page, parser.getItems());
             // Arrays are sized to the entries so that index i matches list row i.
             TransferPage.setTitles(page, new String[TransferPage.getEntries(page).size()]);
             TransferPage.setDescriptions(page, new String[TransferPage.getEntries(page).size()]);
 
             for (int i = 0; i < TransferPage.getEntries(page).size(); i++) {
-                ei r = (ei) TransferPage.getEntries(page).elementAt(i);
-                TransferPage.getTitles(page)[i] = r.a();
-                TransferPage.getDescriptions(page)[i] = r.b();
+                FeedItem r = (FeedItem) TransferPage.getEntries(page).elementAt(i);
+                TransferPage.getTitles(page)[i] = r.getTitle();
+                TransferPage.getDescriptions(page)[i] = r.getDescription();
                 TransferPage.getArticleList(page).addItem(r);
             }
         } catch (Exception e) {

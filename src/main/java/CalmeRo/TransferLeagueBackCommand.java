@@ -3,7 +3,7 @@ package CalmeRo;
 import unnamed.Command;
 
 /**
- * Back on a transfer detail form; calls B() on the owning TransferPage.
+ * Back on a transfer detail form; calls showBack() on the owning TransferPage.
  */
 final class TransferLeagueBackCommand extends Command {
 

@@ -56,7 +56,7 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
         articleList = new unnamed.ListView();
         articleList.setFixedSelection(true);
         articleList.setPreferredW(getWidth());
-        // The list takes about 55% of the height, because k() / 1.8 = 0.556.
+        // The list takes about 55% of the height, because getHeight() / 1.8 = 0.556.
         articleList.setPreferredH((int) (getHeight() / 1.8));
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
@@ -81,14 +81,14 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
         if (event.getSource() == articleList) {
             // The selected index indexes titles and descriptions, filled in list order.
             int i = articleList.getSelectedIndex();
-            Form eachArticle = new Form(unnamed.ai.a(unnamed.ai.a(titles[i])));
+            Form eachArticle = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(titles[i])));
             eachArticle.setLayout(new BorderLayout());
             eachArticle.setScrollable(false);
 
             unnamed.TextArea articleText1 = new unnamed.TextArea();
-            articleText1.setText(unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n"))));
+            articleText1.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n"))));
             // Stored for TransferCommand to send.
-            articleText = unnamed.ai.a(unnamed.ai.a(unnamed.ai.a(descriptions[i] + "\n")));
+            articleText = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n")));
             // The text takes 70% of the height here, against 60% on the Fun page.
             articleText1.setPreferredH((int) (getHeight() * 0.7));
             articleText1.setEditable(false);

@@ -3,26 +3,26 @@ package unnamed;
 /**
  * One item of an RSS feed: its title, description, image address and link.
  */
-public class ei {
+public class FeedItem {
 
     String title = "";
     String description = "";
     String image;
     String link = "";
 
-    public String a() {
+    public String getTitle() {
         return title;
     }
 
-    public String b() {
+    public String getDescription() {
         return description;
     }
 
-    public String c() {
+    public String getImageUrl() {
         return image;
     }
 
-    public String d() {
+    public String getLink() {
         return link;
     }
 }

@@ -11,23 +11,23 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Reads an RSS feed: one ei for each item, in feed order. An item's image address is the url
+ * Reads an RSS feed: one FeedItem for each item, in feed order. An item's image address is the url
  * attribute of any of its elements that has one (enclosure, media thumbnail).
  */
-public class dn {
+public class FeedReader {
 
     private Vector items = new Vector();
 
     /**
      * Opens the URL and parses the feed; throws on a connection or parse failure.
      */
-    public void a(String url) throws IOException, XmlPullParserException {
+    public void read(String url) throws IOException, XmlPullParserException {
         InputStream in = Connector.openInputStream(url);
         try {
             KXmlParser parser = new KXmlParser();
             parser.setInput(in, null);
             Vector read = new Vector();
-            ei item = null;
+            FeedItem item = null;
             int type;
             while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
                 String name = parser.getName();
@@ -36,7 +36,7 @@ public class dn {
                 } else if (type != XmlPullParser.START_TAG) {
                     continue;
                 } else if ("item".equals(name)) {
-                    item = new ei();
+                    item = new FeedItem();
                     read.addElement(item);
                 } else if (item != null && parser.getAttributeValue(null, "url") != null) {
                     item.image = parser.getAttributeValue(null, "url");
@@ -54,7 +54,7 @@ public class dn {
         }
     }
 
-    public Vector a() {
+    public Vector getItems() {
         return items;
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Text filter for feed text: removes tags, then decodes one level of entities, so "&amp;lt;"
  * becomes "&lt;" and a second pass makes it "<".
  */
-public class ai {
+public class TextFilter {
 
     private static final String[] NAMES = {"&amp;", "&lt;", "&gt;", "&quot;", "&apos;", "&nbsp;"};
     private static final String[] VALUES = {"&", "<", ">", "\"", "'", " "};
 
-    public static String a(String text) {
+    public static String apply(String text) {
         StringBuffer untagged = new StringBuffer();
         int at = 0;
         while (at < text.length()) {
