@@ -128,9 +128,9 @@ public final class LeagueListScreen extends Form implements ActionListener {
 			bannerView1.setPreferredH((int) (getHeight() * 0.15));
 			teamDetailScreen.addComponent((Object) "North", (Component) bannerView1);
 			teamDetailScreen.addComponent((Object) "Center", (Component) teamDetailsForm);
-			teamDetailScreen.addCommand(new BackToMenuButton(this,
+			teamDetailScreen.addCommand(new DetailBackCommand(this,
 					"Back"));
-			teamDetailScreen.addCommand(new BundesligaButton(this, "Send"));
+			teamDetailScreen.addCommand(new SendDetailCommand(this, "Send"));
 
 			teamDetailScreen.show();
 		}

@@ -80,7 +80,7 @@ public final class MessageScreen extends Form implements ActionListener {
 
 		// Add a softbutton to go back.
 
-		addCommand(new CloseCommand(this, "Back"));
+		addCommand(new MessageBackCommand(this, "Back"));
 
 		// The Send button sits in its own nested container, added last so it appears below the
 		// message text.

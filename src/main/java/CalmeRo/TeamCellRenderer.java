@@ -7,7 +7,7 @@ import unnamed.Image;
 import unnamed.ListCellRenderer;
 
 /**
- * Shared list renderer for team entries; one instance is reused for every row.
+ * Shared list renderer for feed entries; one instance is reused for every row.
  */
 final class TeamCellRenderer extends unnamed.Container implements ListCellRenderer {
 

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Opens a message screen with the selected Bundesliga detail.
  */
-final class BundesligaButton extends Command {
+final class SendDetailCommand extends Command {
 
     private final LeagueListScreen screen;
 
-    BundesligaButton(LeagueListScreen aThis, String string) {
+    SendDetailCommand(LeagueListScreen aThis, String string) {
         super(string);
         this.screen = aThis;
     }

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Back command that returns to the previous screen.
  */
-final class BackToMenuButton extends Command {
+final class DetailBackCommand extends Command {
 
     private final LeagueListScreen screen;
 
-    BackToMenuButton(LeagueListScreen aThis, String string) {
+    DetailBackCommand(LeagueListScreen aThis, String string) {
         super(string);
         this.screen = aThis;
     }

@@ -5,11 +5,11 @@ import unnamed.Command;
 /**
  * Command on MessageScreen that returns the user to the league view.
  */
-final class CloseCommand extends Command {
+final class MessageBackCommand extends Command {
 
     private final MessageScreen owner;
 
-    CloseCommand(MessageScreen screen, String back) {
+    MessageBackCommand(MessageScreen screen, String back) {
         super(back);
         this.owner = screen;
     }
