@@ -7,7 +7,7 @@ import java.io.InputStream;
  */
 final class EmptyStreamSource implements unnamed.StreamSource {
 
-    EmptyStreamSource(HelpScreen aThis) {
+    EmptyStreamSource(HelpScreen screen) {
     }
 
     /**

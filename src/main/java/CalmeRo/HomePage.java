@@ -25,7 +25,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
     private final Button transfersButton;
     private final Button videosButton;
     private final Button funButton;
-    private BannerView newsPanel;
+    private BannerView bannerView;
     private Command exitButton;
     private Command helpButton;
     private Image homeImage;
@@ -35,13 +35,13 @@ public final class HomePage extends Form implements unnamed.ActionListener {
     //------------------------------------------------------------------ 
     //    Public Method(s) 
     //------------------------------------------------------------------ 
-    public HomePage(CalmeRo_2 aThis) {
+    public HomePage(CalmeRo_2 app) {
 
-        this.app = aThis;
+        this.app = app;
         setTitle("Home");
         setScrollable(false);
         // Each menu button is as wide as the whole screen.
-        int licenseWidth = getPreferredW();
+        int buttonWidth = getPreferredW();
         setLayout(new BorderLayout());
 
         // The home image is scaled to 60% of the width and 80% of the height.
@@ -57,26 +57,26 @@ public final class HomePage extends Form implements unnamed.ActionListener {
 
 
         leaguesButton = new Button("Leagues");
-        leaguesButton.setPreferredW(licenseWidth);
+        leaguesButton.setPreferredW(buttonWidth);
         leaguesButton.addActionListener(this);
 
         transfersButton = new Button("Transfers");
-        transfersButton.setPreferredW(licenseWidth);
+        transfersButton.setPreferredW(buttonWidth);
         transfersButton.addActionListener(this);
 
 
         videosButton = new Button("Videos");
-        videosButton.setPreferredW(licenseWidth);
+        videosButton.setPreferredW(buttonWidth);
         videosButton.addActionListener(this);
 
 
         funButton = new Button("Fun");
-        funButton.setPreferredW(licenseWidth);
+        funButton.setPreferredW(buttonWidth);
         funButton.addActionListener(this);
 
-        newsPanel = new BannerView(app);
-        newsPanel.start();
-        newsPanel.setPreferredH((int) (getHeight() * 0.15));
+        bannerView = new BannerView(app);
+        bannerView.start();
+        bannerView.setPreferredH((int) (getHeight() * 0.15));
 
         unnamed.Label homeIm = new unnamed.Label(homeImage.scaled(imageWidth, imageHeight));
 
@@ -94,7 +94,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         contentPane.addComponent(buttonPanel);
 
 
-        addComponent((Object) "North", newsPanel);
+        addComponent((Object) "North", bannerView);
         addComponent((Object) "Center", contentPane);
 
         exitButton = new Command("Exit");
@@ -120,11 +120,11 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         loadingBar.setAlignment(4);
         loadingDialog.addComponent(loadingBar);
         loadingDialog.addCommand(new MainMenuDismissCommand(this, "Cancel"));
-        // Same centring as the page dialogs: half of the free width, with the top inset 18 pixels
+        // Same centring as the page dialogs: half of the free height, with the top inset 18 pixels
         // less.
-        int horizontalSpace = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
-        int hpos = horizontalSpace / 2;
-        loadingDialog.showPacked(hpos, hpos - 18, 20, 20, true, false);
+        int contentHeight = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
+        int topOffset = contentHeight / 2;
+        loadingDialog.showPacked(topOffset, topOffset - 18, 20, 20, true, false);
 
     }
 
@@ -145,15 +145,15 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         }
         if (event.getSource() == funButton) {
             showLoadingDialog();
-            PremierLeaguePage midlet;
-            midlet = new PremierLeaguePage(app);
-            midlet.show();
+            PremierLeaguePage funPage;
+            funPage = new PremierLeaguePage(app);
+            funPage.show();
         }
         if (event.getSource() == videosButton) {
             try {
                 // Asks the platform to open the YouTube search. Failures are ignored on purpose.
-                boolean makePhone = app.platformRequest("http://m.youtube.com/results?q=latest%20soccer%20news");
-                if (makePhone) {
+                boolean mustExit = app.platformRequest("http://m.youtube.com/results?q=latest%20soccer%20news");
+                if (mustExit) {
                     System.out.println();
                 }
             } catch (Exception e) {
@@ -171,7 +171,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         }
     }
 
-    static Dialog getLoadingDialog(HomePage aThis) {
-        return aThis.loadingDialog;
+    static Dialog getLoadingDialog(HomePage page) {
+        return page.loadingDialog;
     }
 }

@@ -11,8 +11,8 @@ final class LaLigaFeedLoader extends Thread {
 
     private final LaLigaScreen screen;
 
-    LaLigaFeedLoader(LaLigaScreen aThis) {
-        this.screen = aThis;
+    LaLigaFeedLoader(LaLigaScreen screen) {
+        this.screen = screen;
     }
 
     public void run() {
@@ -24,17 +24,17 @@ final class LaLigaFeedLoader extends Thread {
             }
             FeedReader parser = new FeedReader();
             parser.read("http://www.soccernews.com/category/la-liga/feed");
-            LaLigaScreen.setTeams(screen, parser.getItems());
+            LaLigaScreen.setEntries(screen, parser.getItems());
             // Arrays are sized to the entries, keeping them in line with list rows.
-            screen.teamNames = new String[LaLigaScreen.getTeams(screen).size()];
-            screen.teamDetails = new String[LaLigaScreen.getTeams(screen).size()];
-            for (int i = 0; i < LaLigaScreen.getTeams(screen).size(); i++) {
-                FeedItem r = (FeedItem) LaLigaScreen.getTeams(screen).elementAt(i);
-                screen.teamNames[i] = r.getTitle();
-                screen.teamDetails[i] = r.getDescription();
-                LaLigaScreen.getTeamList(screen).addItem(r);
+            screen.titles = new String[LaLigaScreen.getEntries(screen).size()];
+            screen.descriptions = new String[LaLigaScreen.getEntries(screen).size()];
+            for (int i = 0; i < LaLigaScreen.getEntries(screen).size(); i++) {
+                FeedItem item = (FeedItem) LaLigaScreen.getEntries(screen).elementAt(i);
+                screen.titles[i] = item.getTitle();
+                screen.descriptions[i] = item.getDescription();
+                LaLigaScreen.getArticleList(screen).addItem(item);
             }
-            LaLigaScreen.getContentPanel(screen).addComponent(LaLigaScreen.getTeamList(screen));
+            LaLigaScreen.getContentPanel(screen).addComponent(LaLigaScreen.getArticleList(screen));
 
         } catch (Exception e) {
             // Any exception shows the same message.

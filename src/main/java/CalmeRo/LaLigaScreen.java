@@ -10,7 +10,7 @@ import unnamed.Display;
 import unnamed.Form;
 
 /**
- * La Liga team list; same layout and loading flow as the Premier League screen, but loadingForm
+ * La Liga news list; same layout and loading flow as the Premier League screen, but loadingForm
  * and selectedDetails are public.
  */
 public final class LaLigaScreen extends Form implements unnamed.ActionListener {
@@ -18,17 +18,17 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
     private CalmeRo_2 midlet;
     private unnamed.Container contentPanel;
     private Command backCommand;
-    private Vector teams = new Vector();
-    protected String[] teamNames;
-    protected String[] teamDetails;
-    private unnamed.ListView teamList;
+    private Vector entries = new Vector();
+    protected String[] titles;
+    protected String[] descriptions;
+    private unnamed.ListView articleList;
     private BannerView headerBar;
     public Dialog loadingForm = new Dialog("Loading please wait...");
     private unnamed.Label loadingText;
     public String selectedDetails;
 
     /**
-     * The feed loader starts last, once the list exists, so it can use teamList.
+     * The feed loader starts last, once the list exists, so it can use articleList.
      */
     public LaLigaScreen(CalmeRo_2 midlet) {
 
@@ -54,13 +54,13 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
         this.setLayout(new BorderLayout());
 
         contentPanel = new unnamed.Container();
-        teamList = new unnamed.ListView();
-        teamList.setFixedSelection(true);
-        teamList.setPreferredW(getWidth());
+        articleList = new unnamed.ListView();
+        articleList.setFixedSelection(true);
+        articleList.setPreferredW(getWidth());
         // The list takes about 55% of the screen height.
-        teamList.setPreferredH((int) (((double) getHeight()) / 1.8));
-        teamList.setRenderer(new TeamCellRenderer());
-        teamList.addActionListener(this);
+        articleList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        articleList.setRenderer(new TeamCellRenderer());
+        articleList.addActionListener(this);
 
         headerBar = new BannerView(midlet);
         headerBar.start();
@@ -79,32 +79,32 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
             screen.show();
         }
 
-        if (e.getSource() == teamList) {
-            // The index must be valid in both teamNames and teamDetails.
-            int selectedTeam = teamList.getSelectedIndex();
+        if (e.getSource() == articleList) {
+            // The index must be valid in both titles and descriptions.
+            int index = articleList.getSelectedIndex();
             // The title goes through TextFilter.apply twice here, but three times on the Premier League
             // screen.
-            final Form d = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamNames[selectedTeam])));
-            d.setLayout(new BorderLayout());
-            d.setScrollable(false);
+            final Form articleScreen = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(titles[index])));
+            articleScreen.setLayout(new BorderLayout());
+            articleScreen.setScrollable(false);
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n"))));
             // Kept for LaLigaArticleButton's Send action.
-            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n")));
+            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n")));
             infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);
             bannerView.start();
             bannerView.setPreferredH((int) (((double) getHeight()) * .15));
 
-            d.addComponent("North", bannerView);
-            d.addComponent("Center", infoText);
+            articleScreen.addComponent("North", bannerView);
+            articleScreen.addComponent("Center", infoText);
 
-            d.addCommand(new BackToLaLigaButton(this, "Back"));
-            d.addCommand(new LaLigaArticleButton(this, "Send"));
+            articleScreen.addCommand(new BackToLaLigaButton(this, "Back"));
+            articleScreen.addCommand(new LaLigaArticleButton(this, "Send"));
 
-            d.show();
+            articleScreen.show();
 
         }
 
@@ -114,17 +114,17 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
         return screen.contentPanel;
     }
 
-    static Vector setTeams(LaLigaScreen screen, Vector teams) {
-        screen.teams = teams;
-        return teams;
+    static Vector setEntries(LaLigaScreen screen, Vector entries) {
+        screen.entries = entries;
+        return entries;
     }
 
-    static Vector getTeams(LaLigaScreen screen) {
-        return screen.teams;
+    static Vector getEntries(LaLigaScreen screen) {
+        return screen.entries;
     }
 
-    static unnamed.ListView getTeamList(LaLigaScreen screen) {
-        return screen.teamList;
+    static unnamed.ListView getArticleList(LaLigaScreen screen) {
+        return screen.articleList;
     }
 
     static CalmeRo_2 getMidlet(LaLigaScreen screen) {

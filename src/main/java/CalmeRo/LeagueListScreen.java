@@ -23,17 +23,17 @@ public final class LeagueListScreen extends Form implements ActionListener {
 
 	private CalmeRo_2 midlet;
 
-	private Container listForm;
+	private Container contentPanel;
 
 	private Command backCommand;
 
-	private Vector teams = new Vector();
+	private Vector entries = new Vector();
 
-	protected String[] teamIds;
+	protected String[] titles;
 
-	protected String[] teamDetails;
+	protected String[] descriptions;
 
-	private ListView teamList;
+	private ListView articleList;
 
 	private BannerView bannerView;
 
@@ -75,13 +75,13 @@ public final class LeagueListScreen extends Form implements ActionListener {
 
 		// Create the list container, the list and the banner.
 
-		listForm = new Container();
-		teamList = new ListView();
-		teamList.setFixedSelection(true);
-		teamList.setPreferredW(getWidth());
-		teamList.setPreferredH((int) (getHeight() / 1.8));
-		teamList.setRenderer(new TeamCellRenderer());
-		teamList.addActionListener(this);
+		contentPanel = new Container();
+		articleList = new ListView();
+		articleList.setFixedSelection(true);
+		articleList.setPreferredW(getWidth());
+		articleList.setPreferredH((int) (getHeight() / 1.8));
+		articleList.setRenderer(new TeamCellRenderer());
+		articleList.addActionListener(this);
 		bannerView = new BannerView(midlet);
 		bannerView.start();
 		addComponent("North", bannerView);
@@ -101,62 +101,62 @@ public final class LeagueListScreen extends Form implements ActionListener {
 			leaguesScreen.show();
 		}
 
-		// index comes from the list and indexes teamIds and teamDetails directly, so both arrays
+		// index comes from the list and indexes titles and descriptions directly, so both arrays
 		// must match the list entries; an empty selection of −1 throws.
-		if (event.getSource() == teamList) {
-			int index = teamList.getSelectedIndex();
-			final Form teamDetailScreen = new Form(TextFilter
-					.apply(TextFilter.apply(teamIds[index])));
-			teamDetailScreen.setLayout((new BorderLayout()));
-			teamDetailScreen.setScrollable(false);
+		if (event.getSource() == articleList) {
+			int index = articleList.getSelectedIndex();
+			final Form articleScreen = new Form(TextFilter
+					.apply(TextFilter.apply(titles[index])));
+			articleScreen.setLayout((new BorderLayout()));
+			articleScreen.setScrollable(false);
 
-			TextArea teamDetailsForm = new TextArea();
-			teamDetailsForm.setText(TextFilter.apply(TextFilter.apply(TextFilter
+			TextArea infoText = new TextArea();
+			infoText.setText(TextFilter.apply(TextFilter.apply(TextFilter
 					.apply(new StringBuffer()
-							.append(teamDetails[index]).append("\n")
+							.append(descriptions[index]).append("\n")
 							.toString()))));
 			// selectedDetail gets the same filtered text as the view, so "Send" forwards exactly
 			// what was displayed.
 			selectedDetail = TextFilter.apply(TextFilter.apply(TextFilter
 					.apply(new StringBuffer()
-							.append(teamDetails[index]).append("\n")
+							.append(descriptions[index]).append("\n")
 							.toString())));
-			teamDetailsForm.setPreferredH((int) (getHeight() * 0.6));
-			teamDetailsForm.setEditable(false);
+			infoText.setPreferredH((int) (getHeight() * 0.6));
+			infoText.setEditable(false);
 			BannerView bannerView1 = new BannerView(midlet);
 			bannerView1.start();
 			bannerView1.setPreferredH((int) (getHeight() * 0.15));
-			teamDetailScreen.addComponent((Object) "North", (Component) bannerView1);
-			teamDetailScreen.addComponent((Object) "Center", (Component) teamDetailsForm);
-			teamDetailScreen.addCommand(new DetailBackCommand(this,
+			articleScreen.addComponent((Object) "North", (Component) bannerView1);
+			articleScreen.addComponent((Object) "Center", (Component) infoText);
+			articleScreen.addCommand(new DetailBackCommand(this,
 					"Back"));
-			teamDetailScreen.addCommand(new SendDetailCommand(this, "Send"));
+			articleScreen.addCommand(new SendDetailCommand(this, "Send"));
 
-			teamDetailScreen.show();
+			articleScreen.show();
 		}
 
 	}
 
 	// Accessors used by the screen's helper classes.
 
-	static Container getListForm(LeagueListScreen screen) {
-		return screen.listForm;
+	static Container getContentPanel(LeagueListScreen screen) {
+		return screen.contentPanel;
 	}
 
 	/**
 	 * Returns the vector it was given, so callers can assign and use it in one expression.
 	 */
-	static Vector setTeams(LeagueListScreen screen, Vector teams) {
-		screen.teams = teams;
-		return teams;
+	static Vector setEntries(LeagueListScreen screen, Vector entries) {
+		screen.entries = entries;
+		return entries;
 	}
 
-	static Vector getTeams(LeagueListScreen screen) {
-		return screen.teams;
+	static Vector getEntries(LeagueListScreen screen) {
+		return screen.entries;
 	}
 
-	static ListView getTeamList(LeagueListScreen screen) {
-		return screen.teamList;
+	static ListView getArticleList(LeagueListScreen screen) {
+		return screen.articleList;
 	}
 
 	static String getSelectedDetail(LeagueListScreen screen) {

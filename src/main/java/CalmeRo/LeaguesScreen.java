@@ -93,15 +93,15 @@ public final class LeaguesScreen extends Form implements unnamed.ActionListener 
 
         if (e.getSource() == leagueButtons[2]) {
             showLoadingForm();
-            LeagueListScreen loading = new LeagueListScreen(midlet);
-            loading.show();
+            LeagueListScreen bundesliga = new LeagueListScreen(midlet);
+            bundesliga.show();
         }
 
         if (e.getSource() == leagueButtons[3]) {
             showLoadingForm();
 
-            LaLigaScreen lalliga = new LaLigaScreen(midlet);
-            lalliga.show();
+            LaLigaScreen laLiga = new LaLigaScreen(midlet);
+            laLiga.show();
         }
     }
 

@@ -23,7 +23,7 @@ public final class MessageScreen extends Form implements ActionListener {
 
 	private Button sendButton;
 
-	private Label toField;
+	private Label toLabel;
 
 	private Label messageLabel;
 
@@ -50,7 +50,7 @@ public final class MessageScreen extends Form implements ActionListener {
 
 		// Create the input fields, their labels and the banner.
 
-		toField = new Label("To");
+		toLabel = new Label("To");
 		phoneField = new TextField();
 		// The numeric constraint 3 and alignment 4 below are toolkit constants passed through as
 		// raw values.
@@ -69,7 +69,7 @@ public final class MessageScreen extends Form implements ActionListener {
 		messageField.setText(text);
 		// Add a group container with the sub-screen content.
 		Container mainContentContainer = new Container(new BoxLayout(2));
-		mainContentContainer.addComponent(toField);
+		mainContentContainer.addComponent(toLabel);
 		mainContentContainer.addComponent(phoneField);
 		mainContentContainer.addComponent(messageLabel);
 		mainContentContainer.addComponent(messageField);
@@ -155,22 +155,22 @@ public final class MessageScreen extends Form implements ActionListener {
 			laligaScreen.show();
 
 		} else if ("Bundesliga".equals(leagueName)) {
-			LeagueListScreen buLeagueListScreen = new LeagueListScreen(
+			LeagueListScreen bundesligaScreen = new LeagueListScreen(
 					midlet);
-			buLeagueListScreen.show();
+			bundesligaScreen.show();
 
 		} else if ("SerieA".equals(leagueName)) {
-			SerieAScreen serieAScreen = new SerieAScreen(midlet);
-			serieAScreen.show();
+			SerieAScreen eplScreen = new SerieAScreen(midlet);
+			eplScreen.show();
 		} else if ("Epl".equals(leagueName)) {
-			PremierLeagueScreen serieAScreen = new PremierLeagueScreen(midlet);
-			serieAScreen.show();
+			PremierLeagueScreen eplScreen = new PremierLeagueScreen(midlet);
+			eplScreen.show();
 		} else if ("Transfer".equals(leagueName)) {
 			TransferPage transferPage = new TransferPage(midlet);
 			transferPage.show();
 		} else if ("Fun".equals(leagueName)) {
-			PremierLeaguePage fPage = new PremierLeaguePage(midlet);
-			fPage.show();
+			PremierLeaguePage funPage = new PremierLeaguePage(midlet);
+			funPage.show();
 		}
 
 	}

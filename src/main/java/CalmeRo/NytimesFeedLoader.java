@@ -12,8 +12,8 @@ final class NytimesFeedLoader extends Thread {
 
     private final PremierLeagueScreen screen;
 
-    NytimesFeedLoader(PremierLeagueScreen aThis) {
-        this.screen = aThis;
+    NytimesFeedLoader(PremierLeagueScreen screen) {
+        this.screen = screen;
     }
 
     public void run() {
@@ -26,18 +26,18 @@ final class NytimesFeedLoader extends Thread {
             }
             FeedReader parser = new FeedReader();
             parser.read("http://topics.nytimes.com/topics/news/sports/soccer/premier-league/index.html?rss=1");
-            PremierLeagueScreen.setTeams(screen, parser.getItems());
+            PremierLeagueScreen.setEntries(screen, parser.getItems());
             // Both arrays are sized from the parsed vector so that list index i matches titles and
             // details at index i.
-            screen.teamNames = new String[PremierLeagueScreen.getTeams(screen).size()];
-            screen.teamDetails = new String[PremierLeagueScreen.getTeams(screen).size()];
-            for (int i = 0; i < PremierLeagueScreen.getTeams(screen).size(); i++) {
-                FeedItem r = (FeedItem) PremierLeagueScreen.getTeams(screen).elementAt(i);
-                screen.teamNames[i] = r.getTitle();
-                screen.teamDetails[i] = r.getDescription();
-                PremierLeagueScreen.getTeamList(screen).addItem(r);
+            screen.titles = new String[PremierLeagueScreen.getEntries(screen).size()];
+            screen.descriptions = new String[PremierLeagueScreen.getEntries(screen).size()];
+            for (int i = 0; i < PremierLeagueScreen.getEntries(screen).size(); i++) {
+                FeedItem item = (FeedItem) PremierLeagueScreen.getEntries(screen).elementAt(i);
+                screen.titles[i] = item.getTitle();
+                screen.descriptions[i] = item.getDescription();
+                PremierLeagueScreen.getArticleList(screen).addItem(item);
             }
-            PremierLeagueScreen.getContentPanel(screen).addComponent(PremierLeagueScreen.getTeamList(screen));
+            PremierLeagueScreen.getContentPanel(screen).addComponent(PremierLeagueScreen.getArticleList(screen));
 
         } catch (Exception e) {
             // Any failure, parsing included, shows the same network message, and the panel is

@@ -3,7 +3,7 @@ package CalmeRo;
 import unnamed.Command;
 
 /**
- * Back from a team detail form; calls showBack() on the owning league screen.
+ * Back from an article form; calls showBack() on the owning league screen.
  */
 final class PremierLeagueBackCommand extends Command {
 

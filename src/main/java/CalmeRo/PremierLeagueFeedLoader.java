@@ -11,8 +11,8 @@ final class PremierLeagueFeedLoader extends Thread {
 
     private final PremierLeaguePage page;
 
-    PremierLeagueFeedLoader(PremierLeaguePage aThis) {
-        this.page = aThis;
+    PremierLeagueFeedLoader(PremierLeaguePage page) {
+        this.page = page;
     }
 
     public void run() {
@@ -30,10 +30,10 @@ final class PremierLeagueFeedLoader extends Thread {
             page.titles = new String[PremierLeaguePage.getEntries(page).size()];
             page.descriptions = new String[PremierLeaguePage.getEntries(page).size()];
             for (int i = 0; i < PremierLeaguePage.getEntries(page).size(); i++) {
-                FeedItem r = (FeedItem) PremierLeaguePage.getEntries(page).elementAt(i);
-                page.titles[i] = r.getTitle();
-                page.descriptions[i] = r.getDescription();
-                PremierLeaguePage.getArticleList(page).addItem(r);
+                FeedItem item = (FeedItem) PremierLeaguePage.getEntries(page).elementAt(i);
+                page.titles[i] = item.getTitle();
+                page.descriptions[i] = item.getDescription();
+                PremierLeaguePage.getArticleList(page).addItem(item);
             }
             PremierLeaguePage.getContentPanel(page).addComponent(PremierLeaguePage.getArticleList(page));
 

@@ -24,7 +24,7 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
     protected String[] titles;
     protected String[] descriptions;
     private unnamed.ListView articleList;
-    private BannerView navPanel;
+    private BannerView bannerView;
     private Dialog loadingDialog;
     private unnamed.Label loadingBar;
     private String articleText;
@@ -32,7 +32,7 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
     //------------------------------------------------------------------ 
     //    Public Method(s) 
     //------------------------------------------------------------------ 
-    public PremierLeaguePage(CalmeRo_2 aThis) {
+    public PremierLeaguePage(CalmeRo_2 app) {
         // The loading dialog is built first; the loader starts last, once the list exists.
         loadingDialog = new Dialog("Loading please wait...");
         loadingDialog.setTransitionIn(unnamed.Transition.timed(1000));
@@ -44,10 +44,10 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
         loadingDialog.addCommand(new CloseLoadingButton(this, "Cancel"));
         // Centres the dialog. Half of the space left after the two margins sets both the top and
         // bottom inset, with the top one 18 pixels smaller.
-        int horizontalSpace = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
-        int hpos = horizontalSpace / 2;
-        loadingDialog.showPacked(hpos, hpos - 18, 20, 20, true, false);
-        this.app = aThis;
+        int contentHeight = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
+        int topOffset = contentHeight / 2;
+        loadingDialog.showPacked(topOffset, topOffset - 18, 20, 20, true, false);
+        this.app = app;
         setScrollable(false);
         setTitle("Strange Stories");
         setLayout(new BorderLayout());
@@ -61,9 +61,9 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
 
-        navPanel = new BannerView(app);
-        navPanel.start();
-        addComponent((Object) "North", navPanel);
+        bannerView = new BannerView(app);
+        bannerView.start();
+        addComponent((Object) "North", bannerView);
 
         backButton = new Command("Back");
         addCommand(backButton);
@@ -86,51 +86,51 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
             eachArticle.setLayout(new BorderLayout());
             eachArticle.setScrollable(false);
 
-            unnamed.TextArea articleText1 = new unnamed.TextArea();
-            articleText1.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n"))));
+            unnamed.TextArea articleView = new unnamed.TextArea();
+            articleView.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n"))));
             // Kept so the Send command can pass the text of the article that was opened last.
             articleText = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n")));
-            articleText1.setPreferredH((int) (getHeight() * 0.6));
-            articleText1.setEditable(false);
+            articleView.setPreferredH((int) (getHeight() * 0.6));
+            articleView.setEditable(false);
 
-            BannerView eachArticleNav = new BannerView(app);
-            eachArticleNav.start();
-            // The nav bar takes 15% of the height and the text takes 60%.
-            eachArticleNav.setPreferredH((int) (getHeight() * 0.15));
+            BannerView articleBanner = new BannerView(app);
+            articleBanner.start();
+            // The banner takes 15% of the height and the text takes 60%.
+            articleBanner.setPreferredH((int) (getHeight() * 0.15));
 
-            eachArticle.addComponent((Object) "North", eachArticleNav);
-            eachArticle.addComponent((Object) "Center", articleText1);
+            eachArticle.addComponent((Object) "North", articleBanner);
+            eachArticle.addComponent((Object) "Center", articleView);
             eachArticle.addCommand(new BackToPremierLeagueButton(this, "Back"));
             eachArticle.addCommand(new FunSendButton(this, "Send"));
             eachArticle.show();
         }
     }
 
-    static unnamed.Container getContentPanel(PremierLeaguePage aThis) {
-        return aThis.contentPanel;
+    static unnamed.Container getContentPanel(PremierLeaguePage page) {
+        return page.contentPanel;
     }
 
-    static Vector setEntries(PremierLeaguePage aThis, Vector v) {
-        return aThis.entries = v;
+    static Vector setEntries(PremierLeaguePage page, Vector v) {
+        return page.entries = v;
     }
 
-    static Vector getEntries(PremierLeaguePage aThis) {
-        return aThis.entries;
+    static Vector getEntries(PremierLeaguePage page) {
+        return page.entries;
     }
 
-    static unnamed.ListView getArticleList(PremierLeaguePage aThis) {
-        return aThis.articleList;
+    static unnamed.ListView getArticleList(PremierLeaguePage page) {
+        return page.articleList;
     }
 
-    static String getArticleText(PremierLeaguePage aThis) {
-        return aThis.articleText;
+    static String getArticleText(PremierLeaguePage page) {
+        return page.articleText;
     }
 
-    static CalmeRo_2 getApp(PremierLeaguePage aThis) {
-        return aThis.app;
+    static CalmeRo_2 getApp(PremierLeaguePage page) {
+        return page.app;
     }
 
-    static Dialog getLoadingDialog(PremierLeaguePage aThis) {
-        return aThis.loadingDialog;
+    static Dialog getLoadingDialog(PremierLeaguePage page) {
+        return page.loadingDialog;
     }
 }

@@ -10,7 +10,7 @@ import unnamed.Display;
 import unnamed.Form;
 
 /**
- * Premier League team list; a background loader fills teams while a loading dialog is shown over
+ * Premier League news list; a background loader fills entries while a loading dialog is shown over
  * the screen.
  */
 public final class PremierLeagueScreen extends Form implements unnamed.ActionListener {
@@ -18,10 +18,10 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
     private CalmeRo_2 midlet;
     private unnamed.Container contentPanel;
     private Command backCommand;
-    private Vector teams = new Vector();
-    protected String[] teamNames;
-    protected String[] teamDetails;
-    private unnamed.ListView teamList;
+    private Vector entries = new Vector();
+    protected String[] titles;
+    protected String[] descriptions;
+    private unnamed.ListView articleList;
     private BannerView headerBar;
     private Dialog loadingForm = new Dialog("Loading please wait...");
     private unnamed.Label loadingText;
@@ -54,13 +54,13 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
         this.setLayout(new BorderLayout());
 
         contentPanel = new unnamed.Container();
-        teamList = new unnamed.ListView();
-        teamList.setFixedSelection(true);
-        teamList.setPreferredW(getWidth());
+        articleList = new unnamed.ListView();
+        articleList.setFixedSelection(true);
+        articleList.setPreferredW(getWidth());
         // The list takes about 55% of the screen height, for example 320 / 1.8 = 177.
-        teamList.setPreferredH((int) (((double) getHeight()) / 1.8));
-        teamList.setRenderer(new TeamCellRenderer());
-        teamList.addActionListener(this);
+        articleList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        articleList.setRenderer(new TeamCellRenderer());
+        articleList.addActionListener(this);
 
         headerBar = new BannerView(midlet);
         headerBar.start();
@@ -83,20 +83,20 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
             screen.show();
         }
 
-        if (e.getSource() == teamList) {
-            // The index is used directly on teamNames and teamDetails, so both arrays must match
+        if (e.getSource() == articleList) {
+            // The index is used directly on titles and descriptions, so both arrays must match
             // the list's order and length.
-            int selectedTeam = teamList.getSelectedIndex();
-            final Form d = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamNames[selectedTeam]))));
-            d.setLayout(new BorderLayout());
-            d.setScrollable(false);
+            int index = articleList.getSelectedIndex();
+            final Form articleScreen = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(titles[index]))));
+            articleScreen.setLayout(new BorderLayout());
+            articleScreen.setScrollable(false);
 
 
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n"))));
             // Kept so the Send command can pass the same text on to MessageScreen.
-            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n")));
+            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n")));
             // Details take 60% and the banner 15% of the screen height.
             infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
             infoText.setEditable(false);
@@ -104,13 +104,13 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
             bannerView.start();
             bannerView.setPreferredH((int) (((double) getHeight()) * .15));
 
-            d.addComponent("North", bannerView);
-            d.addComponent("Center", infoText);
+            articleScreen.addComponent("North", bannerView);
+            articleScreen.addComponent("Center", infoText);
 
-            d.addCommand(new PremierLeagueBackCommand(this, "Back"));
-            d.addCommand(new SendEplCommand(this, "Send"));
+            articleScreen.addCommand(new PremierLeagueBackCommand(this, "Back"));
+            articleScreen.addCommand(new SendEplCommand(this, "Send"));
 
-            d.show();
+            articleScreen.show();
 
         }
 
@@ -123,17 +123,17 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
         return screen.contentPanel;
     }
 
-    static Vector setTeams(PremierLeagueScreen screen, Vector teams) {
-        screen.teams = teams;
-        return teams;
+    static Vector setEntries(PremierLeagueScreen screen, Vector entries) {
+        screen.entries = entries;
+        return entries;
     }
 
-    static Vector getTeams(PremierLeagueScreen screen) {
-        return screen.teams;
+    static Vector getEntries(PremierLeagueScreen screen) {
+        return screen.entries;
     }
 
-    static unnamed.ListView getTeamList(PremierLeagueScreen screen) {
-        return screen.teamList;
+    static unnamed.ListView getArticleList(PremierLeagueScreen screen) {
+        return screen.articleList;
     }
 
     static Dialog getLoadingForm(PremierLeagueScreen screen) {

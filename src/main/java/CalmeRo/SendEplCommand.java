@@ -3,7 +3,7 @@ package CalmeRo;
 import unnamed.Command;
 
 /**
- * Sends the selected team's details to MessageScreen, tagged "Epl".
+ * Sends the selected article's details to MessageScreen, tagged "Epl".
  */
 final class SendEplCommand extends Command {
 
@@ -15,7 +15,7 @@ final class SendEplCommand extends Command {
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {
-        // selectedDetails is set only after a team is opened, so it is null before that.
+        // selectedDetails is set only after an article is opened, so it is null before that.
         MessageScreen messageScreen = new MessageScreen(PremierLeagueScreen.getSelectedDetails(this.owner), PremierLeagueScreen.getMidlet(this.owner), "Epl");
         messageScreen.show();
     }

@@ -11,8 +11,8 @@ final class SerieAFeedLoader extends Thread {
 
     private final SerieAScreen screen;
 
-    SerieAFeedLoader(SerieAScreen aThis) {
-        this.screen = aThis;
+    SerieAFeedLoader(SerieAScreen screen) {
+        this.screen = screen;
     }
 
     public void run() {
@@ -24,19 +24,19 @@ final class SerieAFeedLoader extends Thread {
             }
             FeedReader parser = new FeedReader();
             parser.read("http://feeds.feedburner.com/NewsSerieALeague");
-            SerieAScreen.setTeams(screen, parser.getItems());
+            SerieAScreen.setEntries(screen, parser.getItems());
             // Three parallel arrays, all sized to the entry count, indexed like the list rows.
-            SerieAScreen.setTeamNames(screen, new String[SerieAScreen.getTeams(screen).size()]);
-            SerieAScreen.setTeamDetails(screen, new String[SerieAScreen.getTeams(screen).size()]);
-            SerieAScreen.setTeamIds(screen, new String[SerieAScreen.getTeams(screen).size()]);
-            for (int i = 0; i < SerieAScreen.getTeams(screen).size(); i++) {
-                FeedItem r = (FeedItem) SerieAScreen.getTeams(screen).elementAt(i);
-                SerieAScreen.getTeamNames(screen)[i] = r.getTitle();
-                SerieAScreen.getTeamDetails(screen)[i] = r.getDescription();
-                SerieAScreen.getTeamIds(screen)[i] = r.getLink();
-                SerieAScreen.getTeamList(screen).addItem(r);
+            SerieAScreen.setTitles(screen, new String[SerieAScreen.getEntries(screen).size()]);
+            SerieAScreen.setDescriptions(screen, new String[SerieAScreen.getEntries(screen).size()]);
+            SerieAScreen.setLinks(screen, new String[SerieAScreen.getEntries(screen).size()]);
+            for (int i = 0; i < SerieAScreen.getEntries(screen).size(); i++) {
+                FeedItem item = (FeedItem) SerieAScreen.getEntries(screen).elementAt(i);
+                SerieAScreen.getTitles(screen)[i] = item.getTitle();
+                SerieAScreen.getDescriptions(screen)[i] = item.getDescription();
+                SerieAScreen.getLinks(screen)[i] = item.getLink();
+                SerieAScreen.getArticleList(screen).addItem(item);
             }
-            SerieAScreen.getContentPanel(screen).addComponent(SerieAScreen.getTeamList(screen));
+            SerieAScreen.getContentPanel(screen).addComponent(SerieAScreen.getArticleList(screen));
 
         } catch (Exception e) {
             // Any exception shows the same connectivity message.

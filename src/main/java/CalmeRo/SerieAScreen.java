@@ -10,7 +10,7 @@ import unnamed.Display;
 import unnamed.Form;
 
 /**
- * Serie A team list; unlike the other league screens, its team arrays are private and reached
+ * Serie A news list; unlike the other league screens, its arrays are private and reached
  * through static setters.
  */
 public final class SerieAScreen extends Form implements unnamed.ActionListener {
@@ -18,18 +18,18 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
     private CalmeRo_2 midlet;
     private unnamed.Container contentPanel;
     private Command backCommand;
-    private Vector teams = new Vector();
-    private String[] teamNames;
-    private String[] teamDetails;
-    private String[] teamIds;
-    private unnamed.ListView teamList;
+    private Vector entries = new Vector();
+    private String[] titles;
+    private String[] descriptions;
+    private String[] links;
+    private unnamed.ListView articleList;
     private BannerView headerBar;
     private Dialog loadingForm = new Dialog("Loading please wait...");
     private unnamed.Label loadingText;
     private String selectedDetails;
 
     /**
-     * The loader starts last, once teamList is created, so it can use teamList.
+     * The loader starts last, once articleList is created, so it can use articleList.
      */
     public SerieAScreen(CalmeRo_2 midlet) {
 
@@ -55,13 +55,13 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
         this.setLayout(new BorderLayout());
 
         contentPanel = new unnamed.Container();
-        teamList = new unnamed.ListView();
-        teamList.setFixedSelection(true);
-        teamList.setPreferredW(getWidth());
+        articleList = new unnamed.ListView();
+        articleList.setFixedSelection(true);
+        articleList.setPreferredW(getWidth());
         // About 55% of the screen height, for example 320 / 1.8 = 177.
-        teamList.setPreferredH((int) (((double) getHeight()) / 1.8));
-        teamList.setRenderer(new TeamCellRenderer());
-        teamList.addActionListener(this);
+        articleList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        articleList.setRenderer(new TeamCellRenderer());
+        articleList.addActionListener(this);
 
         headerBar = new BannerView(midlet);
         headerBar.start();
@@ -80,31 +80,31 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
             screen.show();
         }
 
-        if (e.getSource() == teamList) {
-            // teamNames and teamDetails must already be set by the loader and be parallel to the
+        if (e.getSource() == articleList) {
+            // titles and descriptions must already be set by the loader and be parallel to the
             // list, or this throws.
-            int selectedTeam = teamList.getSelectedIndex();
-            final Form d = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamNames[selectedTeam])));
+            int index = articleList.getSelectedIndex();
+            final Form articleScreen = new Form(unnamed.TextFilter.apply(unnamed.TextFilter.apply(titles[index])));
             // Unlike the other league screens, setScrollable(false) is not called on this form.
-            d.setLayout(new BorderLayout());
+            articleScreen.setLayout(new BorderLayout());
 
 
             unnamed.TextArea infoText = new unnamed.TextArea();
-            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n"))));
+            infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n"))));
             // Saved for SerieAArticleButton.
-            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(teamDetails[selectedTeam] + "\n")));
+            selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n")));
             infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);
             bannerView.start();
             bannerView.setPreferredH((int) (((double) getHeight()) * .15));
 
-            d.addComponent("North", bannerView);
-            d.addComponent("Center", infoText);
+            articleScreen.addComponent("North", bannerView);
+            articleScreen.addComponent("Center", infoText);
 
-            d.addCommand(new BackToSerieAButton(this, "Back"));
-            d.addCommand(new SerieAArticleButton(this, "Send"));
-            d.show();
+            articleScreen.addCommand(new BackToSerieAButton(this, "Back"));
+            articleScreen.addCommand(new SerieAArticleButton(this, "Send"));
+            articleScreen.show();
 
         }
 
@@ -114,50 +114,50 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
         return screen.contentPanel;
     }
 
-    static Vector setTeams(SerieAScreen screen, Vector teams) {
-        screen.teams = teams;
-        return teams;
+    static Vector setEntries(SerieAScreen screen, Vector entries) {
+        screen.entries = entries;
+        return entries;
     }
 
-    static Vector getTeams(SerieAScreen screen) {
-        return screen.teams;
+    static Vector getEntries(SerieAScreen screen) {
+        return screen.entries;
     }
 
     /**
      * Setters return their argument so a call can be used inside an assignment expression.
      */
-    static String[] setTeamNames(SerieAScreen screen, String[] teamNames) {
-        screen.teamNames = teamNames;
-        return teamNames;
+    static String[] setTitles(SerieAScreen screen, String[] titles) {
+        screen.titles = titles;
+        return titles;
     }
 
-    static String[] setTeamDetails(SerieAScreen screen, String[] teamDetails) {
-        screen.teamDetails = teamDetails;
-        return teamDetails;
+    static String[] setDescriptions(SerieAScreen screen, String[] descriptions) {
+        screen.descriptions = descriptions;
+        return descriptions;
     }
 
     /**
-     * teamIds is stored but not read anywhere on this screen.
+     * links are stored but not read anywhere on this screen.
      */
-    static String[] setTeamIds(SerieAScreen screen, String[] teamIds) {
-        screen.teamIds = teamIds;
-        return teamIds;
+    static String[] setLinks(SerieAScreen screen, String[] links) {
+        screen.links = links;
+        return links;
     }
 
-    static String[] getTeamNames(SerieAScreen screen) {
-        return screen.teamNames;
+    static String[] getTitles(SerieAScreen screen) {
+        return screen.titles;
     }
 
-    static String[] getTeamDetails(SerieAScreen screen) {
-        return screen.teamDetails;
+    static String[] getDescriptions(SerieAScreen screen) {
+        return screen.descriptions;
     }
 
-    static String[] getTeamIds(SerieAScreen screen) {
-        return screen.teamIds;
+    static String[] getLinks(SerieAScreen screen) {
+        return screen.links;
     }
 
-    static unnamed.ListView getTeamList(SerieAScreen screen) {
-        return screen.teamList;
+    static unnamed.ListView getArticleList(SerieAScreen screen) {
+        return screen.articleList;
     }
 
     static String getSelectedDetails(SerieAScreen screen) {

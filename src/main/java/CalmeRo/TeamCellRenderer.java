@@ -30,11 +30,11 @@ final class TeamCellRenderer extends unnamed.Container implements ListCellRender
     /**
      * Only textItem is placed in the panel, so the icon loaded here is never displayed.
      */
-    public final unnamed.Component getListCellRendererComponent(unnamed.ListView t, Object o, int i, boolean bln) {
-        textItem.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(((FeedItem) o).getTitle())));
+    public final unnamed.Component getListCellRendererComponent(unnamed.ListView list, Object value, int index, boolean selected) {
+        textItem.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(((FeedItem) value).getTitle())));
         try {
             // Any failure, including a bad path or a cast, just clears the icon.
-            iconItem.setIcon((Image.createImage(((FeedItem) o).getImageUrl())).scaled(35, 35));
+            iconItem.setIcon((Image.createImage(((FeedItem) value).getImageUrl())).scaled(35, 35));
         } catch (Exception ex) {
             iconItem.setIcon((Image) null);
         }

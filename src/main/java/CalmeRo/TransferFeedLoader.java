@@ -11,8 +11,8 @@ final class TransferFeedLoader extends Thread {
 
     private final TransferPage page;
 
-    TransferFeedLoader(TransferPage aThis) {
-        this.page = aThis;
+    TransferFeedLoader(TransferPage page) {
+        this.page = page;
     }
 
     public void run() {
@@ -32,10 +32,10 @@ final class TransferFeedLoader extends Thread {
             TransferPage.setDescriptions(page, new String[TransferPage.getEntries(page).size()]);
 
             for (int i = 0; i < TransferPage.getEntries(page).size(); i++) {
-                FeedItem r = (FeedItem) TransferPage.getEntries(page).elementAt(i);
-                TransferPage.getTitles(page)[i] = r.getTitle();
-                TransferPage.getDescriptions(page)[i] = r.getDescription();
-                TransferPage.getArticleList(page).addItem(r);
+                FeedItem item = (FeedItem) TransferPage.getEntries(page).elementAt(i);
+                TransferPage.getTitles(page)[i] = item.getTitle();
+                TransferPage.getDescriptions(page)[i] = item.getDescription();
+                TransferPage.getArticleList(page).addItem(item);
             }
         } catch (Exception e) {
             // Any exception shows the same connectivity message. Display still continues below.

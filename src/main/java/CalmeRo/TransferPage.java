@@ -24,7 +24,7 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
     private String[] titles;
     private String[] descriptions;
     private unnamed.ListView articleList;
-    private BannerView navPanel;
+    private BannerView bannerView;
     private Dialog loadingDialog;
     private unnamed.Label loadingBar;
     private String articleText;
@@ -32,7 +32,7 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
     //------------------------------------------------------------------ 
     //    Public Method(s) 
     //------------------------------------------------------------------ 
-    public TransferPage(CalmeRo_2 aThis) {
+    public TransferPage(CalmeRo_2 app) {
         // The dialog comes first; the loader starts last, once the fields below are assigned.
         loadingDialog = new Dialog("Loading please wait...");
         loadingDialog.getDialogStyle().setFgColor(13158);
@@ -43,11 +43,11 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
         loadingBar.setAlignment(4);
         loadingDialog.addComponent(loadingBar);
         loadingDialog.addCommand(new TransferLeagueDismissCommand(this, "Cancel"));
-        // Centres the dialog using half of the free width, with the top inset 18 pixels less.
-        int horizontalSpace = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
-        int hpos = horizontalSpace / 2;
-        loadingDialog.showPacked(hpos, hpos - 18, 20, 20, true, false);
-        this.app = aThis;
+        // Centres the dialog using half of the free height, with the top inset 18 pixels less.
+        int contentHeight = Display.getInstance().getDisplayHeight() - (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getCommandBar().getPreferredH());
+        int topOffset = contentHeight / 2;
+        loadingDialog.showPacked(topOffset, topOffset - 18, 20, 20, true, false);
+        this.app = app;
         setScrollable(false);
         setTitle("Transfer News");
         setLayout(new BorderLayout());
@@ -61,9 +61,9 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
 
-        navPanel = new BannerView(app);
-        navPanel.start();
-        addComponent((Object) "North", navPanel);
+        bannerView = new BannerView(app);
+        bannerView.start();
+        addComponent((Object) "North", bannerView);
 
         backButton = new Command("Back");
         addCommand(backButton);
@@ -85,71 +85,71 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
             eachArticle.setLayout(new BorderLayout());
             eachArticle.setScrollable(false);
 
-            unnamed.TextArea articleText1 = new unnamed.TextArea();
-            articleText1.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n"))));
+            unnamed.TextArea articleView = new unnamed.TextArea();
+            articleView.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n"))));
             // Stored for TransferCommand to send.
             articleText = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[i] + "\n")));
             // The text takes 70% of the height here, against 60% on the Fun page.
-            articleText1.setPreferredH((int) (getHeight() * 0.7));
-            articleText1.setEditable(false);
+            articleView.setPreferredH((int) (getHeight() * 0.7));
+            articleView.setEditable(false);
 
-            BannerView eachArticleNav = new BannerView(app);
-            eachArticleNav.start();
-            // The nav bar takes 15% of the height.
-            eachArticleNav.setPreferredH((int) (getHeight() * 0.15));
+            BannerView articleBanner = new BannerView(app);
+            articleBanner.start();
+            // The banner takes 15% of the height.
+            articleBanner.setPreferredH((int) (getHeight() * 0.15));
 
-            eachArticle.addComponent((Object) "North", eachArticleNav);
-            eachArticle.addComponent((Object) "Center", articleText1);
+            eachArticle.addComponent((Object) "North", articleBanner);
+            eachArticle.addComponent((Object) "Center", articleView);
             eachArticle.addCommand(new TransferLeagueBackCommand(this, "Back"));
             eachArticle.addCommand(new TransferCommand(this, "Send"));
             eachArticle.show();
         }
     }
 
-    static unnamed.Container getContentPanel(TransferPage aThis) {
-        return aThis.contentPanel;
+    static unnamed.Container getContentPanel(TransferPage page) {
+        return page.contentPanel;
     }
 
-    static Vector setEntries(TransferPage aThis, Vector v) {
-        return aThis.entries = v;
+    static Vector setEntries(TransferPage page, Vector v) {
+        return page.entries = v;
     }
 
-    static Vector getEntries(TransferPage aThis) {
-        return aThis.entries;
+    static Vector getEntries(TransferPage page) {
+        return page.entries;
     }
 
     /**
      * Used by the loader to size the arrays before it fills them.
      */
-    static String[] setTitles(TransferPage aThis, String[] titles) {
-        return aThis.titles = titles;
+    static String[] setTitles(TransferPage page, String[] titles) {
+        return page.titles = titles;
     }
 
-    static String[] setDescriptions(TransferPage aThis, String[] descriptions) {
-        return aThis.descriptions = descriptions;
+    static String[] setDescriptions(TransferPage page, String[] descriptions) {
+        return page.descriptions = descriptions;
     }
 
-    static String[] getTitles(TransferPage aThis) {
-        return aThis.titles;
+    static String[] getTitles(TransferPage page) {
+        return page.titles;
     }
 
-    static String[] getDescriptions(TransferPage aThis) {
-        return aThis.descriptions;
+    static String[] getDescriptions(TransferPage page) {
+        return page.descriptions;
     }
 
-    static unnamed.ListView getArticleList(TransferPage aThis) {
-        return aThis.articleList;
+    static unnamed.ListView getArticleList(TransferPage page) {
+        return page.articleList;
     }
 
-    static String getArticleText(TransferPage aThis) {
-        return aThis.articleText;
+    static String getArticleText(TransferPage page) {
+        return page.articleText;
     }
 
-    static CalmeRo_2 getApp(TransferPage aThis) {
-        return aThis.app;
+    static CalmeRo_2 getApp(TransferPage page) {
+        return page.app;
     }
 
-    static Dialog getLoadingDialog(TransferPage aThis) {
-        return aThis.loadingDialog;
+    static Dialog getLoadingDialog(TransferPage page) {
+        return page.loadingDialog;
     }
 }
