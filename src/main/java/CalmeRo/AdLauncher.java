@@ -9,8 +9,8 @@ final class AdLauncher extends Command {
 	final private CalmeRo_2 midlet;
 	static Hashtable configHashTable;
 
-	AdLauncher(final ExitScreen exitScreen, final String appName, final CalmeRo_2 midlet) {
-        super(appName);
+	AdLauncher(final ExitScreen exitScreen, final String label, final CalmeRo_2 midlet) {
+        super(label);
 
 		this.midlet = midlet;
 

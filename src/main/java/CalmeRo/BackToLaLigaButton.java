@@ -9,12 +9,12 @@ final class BackToLaLigaButton extends Command {
 
     private final LaLigaScreen screen;
 
-    BackToLaLigaButton(LaLigaScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    BackToLaLigaButton(LaLigaScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         screen.showBack();
     }
 }

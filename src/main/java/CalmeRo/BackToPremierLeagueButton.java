@@ -9,12 +9,12 @@ final class BackToPremierLeagueButton extends Command {
 
     private final PremierLeaguePage page;
 
-    BackToPremierLeagueButton(PremierLeaguePage aThis, String string) {
-        super(string);
-        this.page = aThis;
+    BackToPremierLeagueButton(PremierLeaguePage page, String label) {
+        super(label);
+        this.page = page;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         page.showBack();
     }
 }

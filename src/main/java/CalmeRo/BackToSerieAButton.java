@@ -9,12 +9,12 @@ final class BackToSerieAButton extends Command {
 
     private final SerieAScreen screen;
 
-    BackToSerieAButton(SerieAScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    BackToSerieAButton(SerieAScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         screen.showBack();
     }
 }

@@ -9,12 +9,12 @@ final class CloseBundesligaButton extends Command {
 
     private final LeagueListScreen screen;
 
-    CloseBundesligaButton(LeagueListScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    CloseBundesligaButton(LeagueListScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Only dismisses the alert. The loader thread keeps running.
         LeagueListScreen.getLoadingAlert(screen).dispose();
     }

@@ -9,12 +9,12 @@ final class CloseLaLigaLoadingButton extends Command {
 
     private final LaLigaScreen screen;
 
-    CloseLaLigaLoadingButton(LaLigaScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    CloseLaLigaLoadingButton(LaLigaScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Only hides the form. The loader continues.
         screen.loadingForm.dispose();
     }

@@ -9,12 +9,12 @@ final class CloseLoadingButton extends Command {
 
     private final PremierLeaguePage page;
 
-    CloseLoadingButton(PremierLeaguePage aThis, String string) {
-        super(string);
-        this.page = aThis;
+    CloseLoadingButton(PremierLeaguePage page, String label) {
+        super(label);
+        this.page = page;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Only dismisses the dialog. The loader continues.
         PremierLeaguePage.getLoadingDialog(page).dispose();
     }

@@ -9,12 +9,12 @@ final class CloseSerieALoadingButton extends Command {
 
     private final SerieAScreen screen;
 
-    CloseSerieALoadingButton(SerieAScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    CloseSerieALoadingButton(SerieAScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Only hides the form. Loading continues.
         SerieAScreen.getLoadingForm(screen).dispose();
     }

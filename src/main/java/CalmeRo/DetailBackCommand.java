@@ -9,12 +9,12 @@ final class DetailBackCommand extends Command {
 
     private final LeagueListScreen screen;
 
-    DetailBackCommand(LeagueListScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    DetailBackCommand(LeagueListScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         screen.showBack();
     }
 }

@@ -9,14 +9,14 @@ final class FunSendButton extends Command {
 
     private final PremierLeaguePage page;
 
-    FunSendButton(PremierLeaguePage aThis, String string) {
-        super(string);
-        this.page = aThis;
+    FunSendButton(PremierLeaguePage page, String label) {
+        super(label);
+        this.page = page;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Uses the text of the article opened last, which is null before any has been opened.
-        MessageScreen accurateScreen = new MessageScreen(PremierLeaguePage.getArticleText(page), PremierLeaguePage.getApp(page), "Fun");
-        accurateScreen.show();
+        MessageScreen messageScreen = new MessageScreen(PremierLeaguePage.getArticleText(page), PremierLeaguePage.getApp(page), "Fun");
+        messageScreen.show();
     }
 }

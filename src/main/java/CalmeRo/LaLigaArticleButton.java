@@ -9,14 +9,14 @@ final class LaLigaArticleButton extends Command {
 
     private final LaLigaScreen screen;
 
-    LaLigaArticleButton(LaLigaScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    LaLigaArticleButton(LaLigaScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Reads the field directly. It may be null with no selection.
-        MessageScreen accurateScreen = new MessageScreen(screen.selectedDetails, LaLigaScreen.getMidlet(screen), "LaLiga");
-        accurateScreen.show();
+        MessageScreen messageScreen = new MessageScreen(screen.selectedDetails, LaLigaScreen.getMidlet(screen), "LaLiga");
+        messageScreen.show();
     }
 }

@@ -9,9 +9,9 @@ final class LeaguesBackCommand extends Command {
 
     private final CalmeRo_2 midlet;
 
-    LeaguesBackCommand(LeaguesScreen screen, String back, CalmeRo_2 midlet1) {
-        super(back);
-        this.midlet = midlet1;
+    LeaguesBackCommand(LeaguesScreen screen, String label, CalmeRo_2 midlet) {
+        super(label);
+        this.midlet = midlet;
     }
 
     public final void actionPerformed(unnamed.ActionEvent e) {

@@ -9,8 +9,8 @@ final class LeaguesCancelCommand extends Command {
 
     private final LeaguesScreen owner;
 
-    LeaguesCancelCommand(LeaguesScreen screen, String back) {
-        super(back);
+    LeaguesCancelCommand(LeaguesScreen screen, String label) {
+        super(label);
         this.owner = screen;
     }
 

@@ -9,8 +9,8 @@ final class MainMenuDismissCommand extends Command {
 
     private final HomePage owner;
 
-    MainMenuDismissCommand(HomePage screen, String back) {
-        super(back);
+    MainMenuDismissCommand(HomePage screen, String label) {
+        super(label);
         this.owner = screen;
     }
 

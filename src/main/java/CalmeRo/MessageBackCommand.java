@@ -9,8 +9,8 @@ final class MessageBackCommand extends Command {
 
     private final MessageScreen owner;
 
-    MessageBackCommand(MessageScreen screen, String back) {
-        super(back);
+    MessageBackCommand(MessageScreen screen, String label) {
+        super(label);
         this.owner = screen;
     }
 

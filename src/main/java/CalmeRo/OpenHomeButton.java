@@ -12,12 +12,12 @@ final class OpenHomeButton extends Command {
     /**
      * The HelpScreen argument is not kept. Only app is used.
      */
-    OpenHomeButton(HelpScreen aThis, String string, CalmeRo_2 app) {
-        super(string);
+    OpenHomeButton(HelpScreen screen, String label, CalmeRo_2 app) {
+        super(label);
         this.app = app;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         HomePage homePage = new HomePage(app);
         homePage.show();
     }

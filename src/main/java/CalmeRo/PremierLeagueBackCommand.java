@@ -9,8 +9,8 @@ final class PremierLeagueBackCommand extends Command {
 
     private final PremierLeagueScreen owner;
 
-    PremierLeagueBackCommand(PremierLeagueScreen owner, String back) {
-        super(back);
+    PremierLeagueBackCommand(PremierLeagueScreen owner, String label) {
+        super(label);
         this.owner = owner;
     }
 

@@ -9,8 +9,8 @@ final class PremierLeagueCancelCommand extends Command {
 
     private final PremierLeagueScreen owner;
 
-    PremierLeagueCancelCommand(PremierLeagueScreen owner, String back) {
-        super(back);
+    PremierLeagueCancelCommand(PremierLeagueScreen owner, String label) {
+        super(label);
         this.owner = owner;
     }
 

@@ -9,14 +9,14 @@ final class SendDetailCommand extends Command {
 
     private final LeagueListScreen screen;
 
-    SendDetailCommand(LeagueListScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    SendDetailCommand(LeagueListScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Sends whatever detail is selected now, which can be null if nothing has been chosen.
-        MessageScreen accurateScreen = new MessageScreen(LeagueListScreen.getSelectedDetail(screen), LeagueListScreen.getMidlet(screen), "Bundesliga");
-        accurateScreen.show();
+        MessageScreen messageScreen = new MessageScreen(LeagueListScreen.getSelectedDetail(screen), LeagueListScreen.getMidlet(screen), "Bundesliga");
+        messageScreen.show();
     }
 }

@@ -9,8 +9,8 @@ final class SendEplCommand extends Command {
 
     private final PremierLeagueScreen owner;
 
-    SendEplCommand(PremierLeagueScreen screen, String back) {
-        super(back);
+    SendEplCommand(PremierLeagueScreen screen, String label) {
+        super(label);
         this.owner = screen;
     }
 

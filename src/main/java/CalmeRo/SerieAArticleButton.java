@@ -9,14 +9,14 @@ final class SerieAArticleButton extends Command {
 
     private final SerieAScreen screen;
 
-    SerieAArticleButton(SerieAScreen aThis, String string) {
-        super(string);
-        this.screen = aThis;
+    SerieAArticleButton(SerieAScreen screen, String label) {
+        super(label);
+        this.screen = screen;
     }
 
-    public void actionPerformed(unnamed.ActionEvent aCommand) {
+    public void actionPerformed(unnamed.ActionEvent event) {
         // Passes the current selection, which may be null.
-        MessageScreen accurateScreen = new MessageScreen(SerieAScreen.getSelectedDetails(screen), SerieAScreen.getMidlet(screen), "SerieA");
-        accurateScreen.show();
+        MessageScreen messageScreen = new MessageScreen(SerieAScreen.getSelectedDetails(screen), SerieAScreen.getMidlet(screen), "SerieA");
+        messageScreen.show();
     }
 }

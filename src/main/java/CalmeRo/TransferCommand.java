@@ -9,8 +9,8 @@ final class TransferCommand extends Command {
 
     private final TransferPage owner;
 
-    TransferCommand(TransferPage screen, String back) {
-        super(back);
+    TransferCommand(TransferPage screen, String label) {
+        super(label);
         this.owner = screen;
     }
 

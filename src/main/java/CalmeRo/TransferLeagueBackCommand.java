@@ -9,8 +9,8 @@ final class TransferLeagueBackCommand extends Command {
 
     private final TransferPage owner;
 
-    TransferLeagueBackCommand(TransferPage screen, String text) {
-        super(text);
+    TransferLeagueBackCommand(TransferPage screen, String label) {
+        super(label);
         this.owner = screen;
     }
 

@@ -9,8 +9,8 @@ final class TransferLeagueDismissCommand extends Command {
 
     private final TransferPage owner;
 
-    TransferLeagueDismissCommand(TransferPage screen, String back) {
-        super(back);
+    TransferLeagueDismissCommand(TransferPage screen, String label) {
+        super(label);
         this.owner = screen;
     }
 
