@@ -41,7 +41,7 @@ final class BundesligaFeedLoader extends Thread {
             Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Runs after an error as well, so the form is always placed.
-        screen.addComponent((Object) "Center", LeagueListScreen.getContentPanel(screen));
+        screen.addComponent("Center", LeagueListScreen.getContentPanel(screen));
 
     }
 }

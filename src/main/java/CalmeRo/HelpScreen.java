@@ -18,10 +18,8 @@ public final class HelpScreen extends Form implements unnamed.ActionListener {
         this.setTitle("Help");
         this.setLayout(new BorderLayout());
 
-        String data = null;
-
-        data = new String("Football Mad helps you keep in touch with current football games from around the world with news and transfers.<br/>"
-                + " Developer Name: Sample Studio <br/>Application Name:  Football Mad <br/>Version: 1.0 <br/>Contact email: contact@apps.example<br/>Feel free to write to us about any issue, thoughts or suggestions regarding the application");
+        String data = "Football Mad helps you keep in touch with current football games from around the world with news and transfers.<br/>"
+                + " Developer Name: Sample Studio <br/>Application Name:  Football Mad <br/>Version: 1.0 <br/>Contact email: contact@apps.example<br/>Feel free to write to us about any issue, thoughts or suggestions regarding the application";
 
         // The field has no stream content of its own; everything shown comes from the string
         // passed to setBody().
@@ -36,12 +34,11 @@ public final class HelpScreen extends Form implements unnamed.ActionListener {
         htmlField.setStyle(style);
         String content = "";
 
-        String details = data;
         content += "<div style=\"color: #ffffff; background: #5C5C5C;\">";
         content += "<br/><div style=\"background: #5C5C5C;\">";
         // The colour is written without '#', unlike the other colours in this markup.
         content += "<div style=\"color:ffd200; margin-left:5px; font-size: 14px; \"><b>Details</b></div><p>";
-        content += details;
+        content += data;
         // The empty paragraph has the same colour as the background, so it adds spacing only.
         content += "</p><p style=\"color:#5C5C5C\"></p></div>";
 

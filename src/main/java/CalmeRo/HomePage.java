@@ -94,16 +94,16 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         contentPane.addComponent(buttonPanel);
 
 
-        addComponent((Object) "North", bannerView);
-        addComponent((Object) "Center", contentPane);
+        addComponent("North", bannerView);
+        addComponent("Center", contentPane);
 
         exitButton = new Command("Exit");
         addCommand(exitButton);
-        setCommandListener((unnamed.ActionListener) this);
+        setCommandListener(this);
 
         helpButton = new Command("Help");
         addCommand(helpButton);
-        setCommandListener((unnamed.ActionListener) this);
+        setCommandListener(this);
 
     }
 
@@ -145,8 +145,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         }
         if (event.getSource() == funButton) {
             showLoadingDialog();
-            PremierLeaguePage funPage;
-            funPage = new PremierLeaguePage(app);
+            PremierLeaguePage funPage = new PremierLeaguePage(app);
             funPage.show();
         }
         if (event.getSource() == videosButton) {

@@ -41,7 +41,7 @@ final class LaLigaFeedLoader extends Thread {
             Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
-        this.screen.addComponent((Object) "Center", LaLigaScreen.getContentPanel(screen));
+        this.screen.addComponent("Center", LaLigaScreen.getContentPanel(screen));
 
     }
 }

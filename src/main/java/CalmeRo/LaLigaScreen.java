@@ -58,7 +58,7 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
         articleList.setFixedSelection(true);
         articleList.setPreferredW(getWidth());
         // The list takes about 55% of the screen height.
-        articleList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        articleList.setPreferredH((int) (getHeight() / 1.8));
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
 
@@ -68,7 +68,7 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
 
         backCommand = new Command("Back");
         this.addCommand(backCommand);
-        this.setCommandListener((unnamed.ActionListener) this);
+        this.setCommandListener(this);
         LaLigaFeedLoader feed = new LaLigaFeedLoader(this);
         feed.start();
     }
@@ -92,11 +92,11 @@ public final class LaLigaScreen extends Form implements unnamed.ActionListener {
             infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n"))));
             // Kept for LaLigaArticleButton's Send action.
             selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n")));
-            infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
+            infoText.setPreferredH((int) (getHeight() * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);
             bannerView.start();
-            bannerView.setPreferredH((int) (((double) getHeight()) * .15));
+            bannerView.setPreferredH((int) (getHeight() * .15));
 
             articleScreen.addComponent("North", bannerView);
             articleScreen.addComponent("Center", infoText);

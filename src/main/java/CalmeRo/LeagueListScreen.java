@@ -7,7 +7,6 @@ import unnamed.ActionListener;
 import unnamed.BannerView;
 import unnamed.BorderLayout;
 import unnamed.Command;
-import unnamed.Component;
 import unnamed.Container;
 import unnamed.Dialog;
 import unnamed.Display;
@@ -89,7 +88,7 @@ public final class LeagueListScreen extends Form implements ActionListener {
 		backCommand = new Command("Back");
 		addCommand(backCommand);
 
-		setCommandListener((ActionListener) this);
+		setCommandListener(this);
 		// The loader starts once the midlet, title, list and layout are set.
 		new BundesligaFeedLoader(this).start();
 	}
@@ -126,8 +125,8 @@ public final class LeagueListScreen extends Form implements ActionListener {
 			BannerView bannerView1 = new BannerView(midlet);
 			bannerView1.start();
 			bannerView1.setPreferredH((int) (getHeight() * 0.15));
-			articleScreen.addComponent((Object) "North", (Component) bannerView1);
-			articleScreen.addComponent((Object) "Center", (Component) infoText);
+			articleScreen.addComponent("North", bannerView1);
+			articleScreen.addComponent("Center", infoText);
 			articleScreen.addCommand(new DetailBackCommand(this,
 					"Back"));
 			articleScreen.addCommand(new SendDetailCommand(this, "Send"));

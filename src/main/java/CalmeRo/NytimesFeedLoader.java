@@ -44,6 +44,6 @@ final class NytimesFeedLoader extends Thread {
             // still placed below.
             Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
-        screen.addComponent((Object) "Center", PremierLeagueScreen.getContentPanel(screen));
+        screen.addComponent("Center", PremierLeagueScreen.getContentPanel(screen));
     }
 }

@@ -42,6 +42,6 @@ final class PremierLeagueFeedLoader extends Thread {
             Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
-        this.page.addComponent((Object) "Center", PremierLeaguePage.getContentPanel(page));
+        this.page.addComponent("Center", PremierLeaguePage.getContentPanel(page));
     }
 }

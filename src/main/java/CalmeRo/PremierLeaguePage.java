@@ -63,12 +63,12 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
 
         bannerView = new BannerView(app);
         bannerView.start();
-        addComponent((Object) "North", bannerView);
+        addComponent("North", bannerView);
 
         backButton = new Command("Back");
         addCommand(backButton);
 
-        setCommandListener((unnamed.ActionListener) this);
+        setCommandListener(this);
         PremierLeagueFeedLoader feedLoader = new PremierLeagueFeedLoader(this);
         feedLoader.start();
     }
@@ -98,8 +98,8 @@ public final class PremierLeaguePage extends Form implements unnamed.ActionListe
             // The banner takes 15% of the height and the text takes 60%.
             articleBanner.setPreferredH((int) (getHeight() * 0.15));
 
-            eachArticle.addComponent((Object) "North", articleBanner);
-            eachArticle.addComponent((Object) "Center", articleView);
+            eachArticle.addComponent("North", articleBanner);
+            eachArticle.addComponent("Center", articleView);
             eachArticle.addCommand(new BackToPremierLeagueButton(this, "Back"));
             eachArticle.addCommand(new FunSendButton(this, "Send"));
             eachArticle.show();

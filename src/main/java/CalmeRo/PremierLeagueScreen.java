@@ -58,7 +58,7 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
         articleList.setFixedSelection(true);
         articleList.setPreferredW(getWidth());
         // The list takes about 55% of the screen height, for example 320 / 1.8 = 177.
-        articleList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        articleList.setPreferredH((int) (getHeight() / 1.8));
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
 
@@ -68,7 +68,7 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
 
         backCommand = new Command("Back");
         this.addCommand(backCommand);
-        this.setCommandListener((unnamed.ActionListener) this);
+        this.setCommandListener(this);
         NytimesFeedLoader feed = new NytimesFeedLoader(this);
         feed.start();
     }
@@ -98,11 +98,11 @@ public final class PremierLeagueScreen extends Form implements unnamed.ActionLis
             // Kept so the Send command can pass the same text on to MessageScreen.
             selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n")));
             // Details take 60% and the banner 15% of the screen height.
-            infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
+            infoText.setPreferredH((int) (getHeight() * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);
             bannerView.start();
-            bannerView.setPreferredH((int) (((double) getHeight()) * .15));
+            bannerView.setPreferredH((int) (getHeight() * .15));
 
             articleScreen.addComponent("North", bannerView);
             articleScreen.addComponent("Center", infoText);

@@ -43,7 +43,7 @@ final class SerieAFeedLoader extends Thread {
             Dialog.show("ERROR!!", "Application cannot connect to the internet. Check your network settings", "OK", null);
         }
         // Always placed, even after an error.
-        this.screen.addComponent((Object) "Center", SerieAScreen.getContentPanel(screen));
+        this.screen.addComponent("Center", SerieAScreen.getContentPanel(screen));
 
     }
 }

@@ -59,7 +59,7 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
         articleList.setFixedSelection(true);
         articleList.setPreferredW(getWidth());
         // About 55% of the screen height, for example 320 / 1.8 = 177.
-        articleList.setPreferredH((int) (((double) getHeight()) / 1.8));
+        articleList.setPreferredH((int) (getHeight() / 1.8));
         articleList.setRenderer(new TeamCellRenderer());
         articleList.addActionListener(this);
 
@@ -69,7 +69,7 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
 
         backCommand = new Command("Back");
         this.addCommand(backCommand);
-        this.setCommandListener((unnamed.ActionListener) this);
+        this.setCommandListener(this);
         SerieAFeedLoader feed = new SerieAFeedLoader(this);
         feed.start();
     }
@@ -93,11 +93,11 @@ public final class SerieAScreen extends Form implements unnamed.ActionListener {
             infoText.setText(unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n"))));
             // Saved for SerieAArticleButton.
             selectedDetails = unnamed.TextFilter.apply(unnamed.TextFilter.apply(unnamed.TextFilter.apply(descriptions[index] + "\n")));
-            infoText.setPreferredH((int) (((double) getHeight()) * 0.6));
+            infoText.setPreferredH((int) (getHeight() * 0.6));
             infoText.setEditable(false);
             BannerView bannerView = new BannerView(midlet);
             bannerView.start();
-            bannerView.setPreferredH((int) (((double) getHeight()) * .15));
+            bannerView.setPreferredH((int) (getHeight() * .15));
 
             articleScreen.addComponent("North", bannerView);
             articleScreen.addComponent("Center", infoText);

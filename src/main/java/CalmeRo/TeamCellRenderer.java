@@ -24,7 +24,7 @@ final class TeamCellRenderer extends unnamed.Container implements ListCellRender
         setLayout(new BorderLayout());
         unnamed.Container containerPanel = new unnamed.Container(new unnamed.BoxLayout(2));
         containerPanel.addComponent(this.textItem);
-        addComponent((Object) "Center", containerPanel);
+        addComponent("Center", containerPanel);
     }
 
     /**
@@ -36,7 +36,7 @@ final class TeamCellRenderer extends unnamed.Container implements ListCellRender
             // Any failure, including a bad path or a cast, just clears the icon.
             iconItem.setIcon((Image.createImage(((FeedItem) value).getImageUrl())).scaled(35, 35));
         } catch (Exception ex) {
-            iconItem.setIcon((Image) null);
+            iconItem.setIcon(null);
         }
         getStyle().setBorder(Border.createLineBorder(1, 0x666666));
         return this;

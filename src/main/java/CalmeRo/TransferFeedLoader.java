@@ -45,7 +45,7 @@ final class TransferFeedLoader extends Thread {
         if (TransferPage.getArticleList(page) != null) {
 
             TransferPage.getContentPanel(page).addComponent(TransferPage.getArticleList(page));
-            this.page.addComponent((Object) "Center", TransferPage.getContentPanel(page));
+            this.page.addComponent("Center", TransferPage.getContentPanel(page));
 
         }
         // An empty list is replaced by a notice text
@@ -55,7 +55,7 @@ final class TransferFeedLoader extends Thread {
             news.setText("No current transfer news available");
             TransferPage.getContentPanel(page).removeComponent(TransferPage.getArticleList(page));
             TransferPage.getContentPanel(page).addComponent(news);
-            this.page.addComponent((Object) "Center", TransferPage.getContentPanel(page));
+            this.page.addComponent("Center", TransferPage.getContentPanel(page));
         }
         
     }

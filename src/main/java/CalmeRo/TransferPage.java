@@ -63,12 +63,12 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
 
         bannerView = new BannerView(app);
         bannerView.start();
-        addComponent((Object) "North", bannerView);
+        addComponent("North", bannerView);
 
         backButton = new Command("Back");
         addCommand(backButton);
 
-        setCommandListener((unnamed.ActionListener) this);
+        setCommandListener(this);
         TransferFeedLoader feedLoader = new TransferFeedLoader(this);
         feedLoader.start();
     }
@@ -98,8 +98,8 @@ public final class TransferPage extends Form implements unnamed.ActionListener {
             // The banner takes 15% of the height.
             articleBanner.setPreferredH((int) (getHeight() * 0.15));
 
-            eachArticle.addComponent((Object) "North", articleBanner);
-            eachArticle.addComponent((Object) "Center", articleView);
+            eachArticle.addComponent("North", articleBanner);
+            eachArticle.addComponent("Center", articleView);
             eachArticle.addCommand(new TransferLeagueBackCommand(this, "Back"));
             eachArticle.addCommand(new TransferCommand(this, "Send"));
             eachArticle.show();
