@@ -78,7 +78,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         bannerView.start();
         bannerView.setPreferredH((int) (getHeight() * 0.15));
 
-        unnamed.Label homeIm = new unnamed.Label(homeImage.scaled(imageWidth, imageHeight));
+        unnamed.Label homeImageLabel = new unnamed.Label(homeImage.scaled(imageWidth, imageHeight));
 
         unnamed.Container buttonPanel = new unnamed.Container();
         buttonPanel.addComponent(leaguesButton);
@@ -90,7 +90,7 @@ public final class HomePage extends Form implements unnamed.ActionListener {
         GridLayout grid = new GridLayout(1, 2);
         grid.layoutContainer(contentPane);
         contentPane.setLayout(grid);
-        contentPane.addComponent(homeIm);
+        contentPane.addComponent(homeImageLabel);
         contentPane.addComponent(buttonPanel);
 
 

@@ -122,10 +122,10 @@ public final class LeagueListScreen extends Form implements ActionListener {
 							.toString())));
 			infoText.setPreferredH((int) (getHeight() * 0.6));
 			infoText.setEditable(false);
-			BannerView bannerView1 = new BannerView(midlet);
-			bannerView1.start();
-			bannerView1.setPreferredH((int) (getHeight() * 0.15));
-			articleScreen.addComponent("North", bannerView1);
+			BannerView articleBanner = new BannerView(midlet);
+			articleBanner.start();
+			articleBanner.setPreferredH((int) (getHeight() * 0.15));
+			articleScreen.addComponent("North", articleBanner);
 			articleScreen.addComponent("Center", infoText);
 			articleScreen.addCommand(new DetailBackCommand(this,
 					"Back"));

@@ -20,7 +20,7 @@ import org.microemu.log.LoggerAppender;
 import org.microemu.log.LoggingEvent;
 
 /**
- * The Home screen's other jobs: Leagues, Help, Videos, Exit, Cancel on loading, pause and resume.
+ * The Home screen's other entries: Leagues, Help, Videos, Exit, Cancel on loading, pause and resume.
  */
 public class HomeMenuTest {
 

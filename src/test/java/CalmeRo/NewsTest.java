@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Alert;
 import org.junit.Test;
 
 /**
- * The news jobs, each from the Home screen through the feed stand-in serving the test's feeds.
+ * The news screens, each from the Home screen, the feed stand-in serving the test's feeds.
  */
 public class NewsTest {
 
